@@ -1,0 +1,91 @@
+package com.daldedor.wellness.dao.form1response;
+
+/**
+ * Holds one stored answer. Every column is kept as text, including the ids and created_at, so
+ * callers must parse or compare created_at as a string.
+ */
+public class Form1ResponseEntity {
+    private String id;
+    private String form1_question_id;
+    private String response_json;
+    private String user_id;
+    private String created_at;
+    private String location_id;
+    private String location_detail_id;
+
+    /**
+     * Arguments are positional and all String, so swapping two of them still compiles. Keep this
+     * order in step with the field list above.
+     */
+    public Form1ResponseEntity(String id, String form1_question_id, String response_json, String user_id, String created_at, String location_id, String location_detail_id) {
+        this.id = id;
+        this.form1_question_id = form1_question_id;
+        this.response_json = response_json;
+        this.user_id = user_id;
+        this.created_at = created_at;
+        this.location_id = location_id;
+        this.location_detail_id = location_detail_id;
+    }
+
+    /**
+     * Leaves every field null until the setters run.
+     */
+    public Form1ResponseEntity() {
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getForm1_question_id() {
+        return form1_question_id;
+    }
+
+    public void setForm1_question_id(String form1_question_id) {
+        this.form1_question_id = form1_question_id;
+    }
+
+    public String getResponse_json() {
+        return response_json;
+    }
+
+    public void setResponse_json(String response_json) {
+        this.response_json = response_json;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public void setCreated_at(String created_at) {
+        this.created_at = created_at;
+    }
+
+    public String getLocation_id() {
+        return location_id;
+    }
+
+    public void setLocation_id(String location_id) {
+        this.location_id = location_id;
+    }
+
+    public String getLocation_detail_id() {
+        return location_detail_id;
+    }
+
+    public void setLocation_detail_id(String location_detail_id) {
+        this.location_detail_id = location_detail_id;
+    }
+}
