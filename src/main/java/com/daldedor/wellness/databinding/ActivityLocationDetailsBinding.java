@@ -3,6 +3,7 @@ package com.daldedor.wellness.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -210,6 +212,21 @@ public abstract class ActivityLocationDetailsBinding extends ViewDataBinding {
   @NonNull
   public final VideoView videoLocation;
 
+  @NonNull
+  public final Button btnTimeline;
+
+  @NonNull
+  public final CardView cvAnalyserData;
+
+  @NonNull
+  public final CardView cvBrokerData;
+
+  @NonNull
+  public final CardView cvVerifierData;
+
+  @NonNull
+  public final AppCompatImageView iconLoction;
+
   /**
    * Views arrive by position, so this parameter order must match the argument order the subclass
    * passes. Most parameters are TextView, so swapping two of them compiles and runs but wires each
@@ -237,7 +254,9 @@ public abstract class ActivityLocationDetailsBinding extends ViewDataBinding {
       TextView tvPecBroker, TextView tvReject, TextView tvReschedule, TextView tvVideoStatus,
       TextView tvViewDocuments, TextView tvratting1, TextView tvratting2, TextView tvratting3,
       TextView tvratting4, TextView tvratting5, TextView tvratting6, TextView tvrattinganalyser1,
-      TextView tvrattinganalyser2, VideoView videoLocation) {
+      TextView tvrattinganalyser2, VideoView videoLocation, Button btnTimeline,
+      CardView cvAnalyserData, CardView cvBrokerData, CardView cvVerifierData,
+      AppCompatImageView iconLoction) {
     // The local field count is the number of observable fields the binding listens to. The
     // subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -303,6 +322,11 @@ public abstract class ActivityLocationDetailsBinding extends ViewDataBinding {
     this.tvrattinganalyser1 = tvrattinganalyser1;
     this.tvrattinganalyser2 = tvrattinganalyser2;
     this.videoLocation = videoLocation;
+    this.btnTimeline = btnTimeline;
+    this.cvAnalyserData = cvAnalyserData;
+    this.cvBrokerData = cvBrokerData;
+    this.cvVerifierData = cvVerifierData;
+    this.iconLoction = iconLoction;
   }
 
   /**

@@ -31,7 +31,7 @@ public class ActivityLocationDetailsBindingImpl extends ActivityLocationDetailsB
         // Null because no included layouts are mapped into this binding.
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root
-        // NestedScrollView, so the ids take slots 1 to 61. A new id needs the next free slot and a
+        // NestedScrollView, so the ids take slots 1 to 66. A new id needs the next free slot and a
         // matching constructor argument.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_l_code, 1);
@@ -95,12 +95,17 @@ public class ActivityLocationDetailsBindingImpl extends ActivityLocationDetailsB
         sViewsWithIds.put(R.id.tv_approver_book_meeting, 59);
         sViewsWithIds.put(R.id.ll_approver_open_location, 60);
         sViewsWithIds.put(R.id.tv_approver_open_location, 61);
+        sViewsWithIds.put(R.id.btn_timeline, 62);
+        sViewsWithIds.put(R.id.cv_analyser_data, 63);
+        sViewsWithIds.put(R.id.cv_broker_data, 64);
+        sViewsWithIds.put(R.id.cv_verifier_data, 65);
+        sViewsWithIds.put(R.id.icon_loction, 66);
     }
 
     public ActivityLocationDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 62 is the array size: 61 id slots plus the root at index 0. It must stay one above the
-        // highest slot in sViewsWithIds, or indexing bindings[61] fails.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
+        // 67 is the array size: 66 id slots plus the root at index 0. It must stay one above the
+        // highest slot in sViewsWithIds, or indexing bindings[66] fails.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
     }
     private ActivityLocationDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 matches onFieldChange always returning false: there are no observable fields to
@@ -168,6 +173,11 @@ public class ActivityLocationDetailsBindingImpl extends ActivityLocationDetailsB
             , (TextView) bindings[26]
             , (TextView) bindings[27]
             , (VideoView) bindings[32]
+            , (android.widget.Button) bindings[62]
+            , (androidx.cardview.widget.CardView) bindings[63]
+            , (androidx.cardview.widget.CardView) bindings[64]
+            , (androidx.cardview.widget.CardView) bindings[65]
+            , (AppCompatImageView) bindings[66]
             );
         // Clears the root's own tag after mapping, so the tag is free to hold this binding.
         this.svLocationReview.setTag(null);

@@ -40,7 +40,7 @@ import com.daldedor.wellness.network.ApiClient;
 import com.daldedor.wellness.survey_question.SurveyAnsViewData;
 import com.daldedor.wellness.utils.Constants;
 import com.daldedor.wellness.utils.DownloadFile;
-import com.daldedor.wellness.utils.survey_view.SurveyViewAdapter;
+import com.daldedor.wellness.survey_question.SurveyAnsViewAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class AnalyserDetailActivity extends AppCompatActivity {
     private LocationSurveyAnalyserRepo locationSurveyAnalyserRepo;
     private List<LocationSurveyAnalyser> locationSurveyAnalyserList;
     private List<SurveyAnsViewData> ansList;
-    private SurveyViewAdapter surveyViewAdapter;
+    private SurveyAnsViewAdapter surveyViewAdapter;
     private static final int REQUEST_CODE_VIEW = 1202;
 
     @Override
@@ -142,7 +142,7 @@ public class AnalyserDetailActivity extends AppCompatActivity {
                         LinearLayoutManager llm = new LinearLayoutManager(context);
                         llm.setOrientation(LinearLayoutManager.VERTICAL);
                         binding.rvAnalyserSurveyReview.setLayoutManager(llm);
-                        surveyViewAdapter = new SurveyViewAdapter(context);
+                        surveyViewAdapter = new SurveyAnsViewAdapter(context);
                         binding.rvAnalyserSurveyReview.setAdapter(surveyViewAdapter);
                         surveyViewAdapter.setData(ansList);
 

@@ -48,7 +48,7 @@ import com.daldedor.wellness.survey_question.SurveyAnsViewData;
 import com.daldedor.wellness.utils.Constants;
 import com.daldedor.wellness.utils.DownloadFile;
 import com.daldedor.wellness.utils.ImagesViewAdapter;
-import com.daldedor.wellness.utils.survey_view.SurveyViewAdapter;
+import com.daldedor.wellness.survey_question.SurveyAnsViewAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class BrokerDetailActivity extends AppCompatActivity {
     private List<LocationSurveyBroker> locationSurveyBrokerList;
     private ImagesViewAdapter imagesViewAdapter;
     private List<SurveyAnsViewData> ansList;
-    private SurveyViewAdapter surveyViewAdapter;
+    private SurveyAnsViewAdapter surveyViewAdapter;
     private Form1ResponseRepo form1ResponseRepo;
     private String came_from;
     private String phoneNumber;
@@ -174,7 +174,7 @@ public class BrokerDetailActivity extends AppCompatActivity {
                         LinearLayoutManager verticalManager = new LinearLayoutManager(context);
                         verticalManager.setOrientation(RecyclerView.VERTICAL);
                         binding.rvBrokerSurveyReview.setLayoutManager(verticalManager);
-                        surveyViewAdapter = new SurveyViewAdapter(context);
+                        surveyViewAdapter = new SurveyAnsViewAdapter(context);
                         binding.rvBrokerSurveyReview.setAdapter(surveyViewAdapter);
                         surveyViewAdapter.setData(ansList);
                     }
@@ -357,7 +357,7 @@ public class BrokerDetailActivity extends AppCompatActivity {
                         .customView(R.layout.call, true)
                         .show();
 
-                RecyclerView mRecyclerView = materialDialog.findViewById(R.id.rv_call_list);
+                RecyclerView mRecyclerView = (RecyclerView) materialDialog.findViewById(R.id.rv_call_list);
                 mRecyclerView.setVisibility(View.VISIBLE);
                 mRecyclerView.setNestedScrollingEnabled(true);
                 mRecyclerView.setHasFixedSize(true);

@@ -76,7 +76,7 @@ import com.daldedor.wellness.survey_question.SurveyAnsViewData;
 import com.daldedor.wellness.utils.Constants;
 import com.daldedor.wellness.utils.DownloadFile;
 import com.daldedor.wellness.utils.ImagesViewAdapter;
-import com.daldedor.wellness.utils.survey_view.SurveyViewAdapter;
+import com.daldedor.wellness.survey_question.SurveyAnsViewAdapter;
 import com.daldedor.wellness.verifier.hot_cold_maybe.HotColdMaybeActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
@@ -103,7 +103,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
      */
     private static final String TAG = "LocationDetailsActivity";
     ImagesViewAdapter imagesViewAdapter;
-    SurveyViewAdapter surveyViewAdapter;
+    SurveyAnsViewAdapter surveyViewAdapter;
     Form1ResponseRepo form1ResponseRepo;
     Form2ResponseRepo form2ResponseRepo;
     ActivityLocationDetailsBinding binding;
@@ -444,10 +444,10 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
                     // The lookups only work after show(), because the custom view is inflated when
                     // the dialog is built. The TextView fields are reassigned each time, so
                     // pickers write into the dialog opened most recently.
-                    LinearLayout llDate = materialDialog.findViewById(R.id.llDate);
-                    LinearLayout llTime = materialDialog.findViewById(R.id.llTime);
-                    tvSelectedDate = materialDialog.findViewById(R.id.tvSelectedDate);
-                    tvSelectedTime = materialDialog.findViewById(R.id.tvSelectedTime);
+                    LinearLayout llDate = (LinearLayout) materialDialog.findViewById(R.id.llDate);
+                    LinearLayout llTime = (LinearLayout) materialDialog.findViewById(R.id.llTime);
+                    tvSelectedDate = (TextView) materialDialog.findViewById(R.id.tvSelectedDate);
+                    tvSelectedTime = (TextView) materialDialog.findViewById(R.id.tvSelectedTime);
 
                     // Must run after the two TextView lookups above, because it writes into them.
                     // It also sets selectedDate and selectedTime to the current moment, so neither
@@ -627,10 +627,10 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
                                 }
                             }).show();
 
-                    LinearLayout llDate = materialDialog.findViewById(R.id.llDate);
-                    LinearLayout llTime = materialDialog.findViewById(R.id.llTime);
-                    tvSelectedDate = materialDialog.findViewById(R.id.tvSelectedDate);
-                    tvSelectedTime = materialDialog.findViewById(R.id.tvSelectedTime);
+                    LinearLayout llDate = (LinearLayout) materialDialog.findViewById(R.id.llDate);
+                    LinearLayout llTime = (LinearLayout) materialDialog.findViewById(R.id.llTime);
+                    tvSelectedDate = (TextView) materialDialog.findViewById(R.id.tvSelectedDate);
+                    tvSelectedTime = (TextView) materialDialog.findViewById(R.id.tvSelectedTime);
 
                     setCurrentDateAndTimeOnView();
 
@@ -751,10 +751,10 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
                                 }
                             }).show();
 
-                    LinearLayout llDate = materialDialog.findViewById(R.id.llDate);
-                    LinearLayout llTime = materialDialog.findViewById(R.id.llTime);
-                    tvSelectedDate = materialDialog.findViewById(R.id.tvSelectedDate);
-                    tvSelectedTime = materialDialog.findViewById(R.id.tvSelectedTime);
+                    LinearLayout llDate = (LinearLayout) materialDialog.findViewById(R.id.llDate);
+                    LinearLayout llTime = (LinearLayout) materialDialog.findViewById(R.id.llTime);
+                    tvSelectedDate = (TextView) materialDialog.findViewById(R.id.tvSelectedDate);
+                    tvSelectedTime = (TextView) materialDialog.findViewById(R.id.tvSelectedTime);
 
                     setCurrentDateAndTimeOnView();
 
@@ -922,10 +922,10 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
                                     }
                                 }).show();
 
-                        LinearLayout llDate = materialDialog.findViewById(R.id.llDate);
-                        LinearLayout llTime = materialDialog.findViewById(R.id.llTime);
-                        tvSelectedDate = materialDialog.findViewById(R.id.tvSelectedDate);
-                        tvSelectedTime = materialDialog.findViewById(R.id.tvSelectedTime);
+                        LinearLayout llDate = (LinearLayout) materialDialog.findViewById(R.id.llDate);
+                        LinearLayout llTime = (LinearLayout) materialDialog.findViewById(R.id.llTime);
+                        tvSelectedDate = (TextView) materialDialog.findViewById(R.id.tvSelectedDate);
+                        tvSelectedTime = (TextView) materialDialog.findViewById(R.id.tvSelectedTime);
 
                         setCurrentDateAndTimeOnView();
 
@@ -1016,7 +1016,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         binding.rvBrokerSurveyReview.setLayoutManager(linearLayoutManager);
-                        surveyViewAdapter = new SurveyViewAdapter(context);
+                        surveyViewAdapter = new SurveyAnsViewAdapter(context);
                         binding.rvBrokerSurveyReview.setAdapter(surveyViewAdapter);
                         surveyViewAdapter.setData(ansList);
 
@@ -1029,7 +1029,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         binding.rvAnalyserSurveyReview.setLayoutManager(linearLayoutManager);
-                        surveyViewAdapter = new SurveyViewAdapter(context);
+                        surveyViewAdapter = new SurveyAnsViewAdapter(context);
                         binding.rvAnalyserSurveyReview.setAdapter(surveyViewAdapter);
                         surveyViewAdapter.setData(ansList);
 

@@ -20,7 +20,7 @@ import com.daldedor.wellness.dao.locations.Locations;
 import com.daldedor.wellness.dao.schedule_meeting.ScheduleMeetingRepo;
 import com.daldedor.wellness.dao.users.UsersRepo;
 import com.daldedor.wellness.databinding.ActivityLocationListBrokerBinding;
-import com.daldedor.wellness.location_dashboard.LocationDashboardActivity;
+import com.daldedor.wellness.location_details.LocationDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -824,7 +824,7 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
         locationListBrokerAdapter.setListener(new LocationListBrokerAdapter.ItemListener() {
             @Override
             public void clickedLocation(String locationId) {
-                Intent intent = new Intent(context, LocationDashboardActivity.class);
+                Intent intent = new Intent(context, LocationDetailsActivity.class);
                 intent.putExtra("came_from", cameFrom);
 
                 // A type "9" user arriving from "location_list" opens the dashboard as

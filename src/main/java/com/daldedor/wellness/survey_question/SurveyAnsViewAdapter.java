@@ -29,6 +29,15 @@ public class SurveyAnsViewAdapter extends RecyclerView.Adapter<SurveyAnsViewAdap
         this.data = data;
     }
 
+    public SurveyAnsViewAdapter(Context context) {
+        this(context, new ArrayList<>());
+    }
+
+    public void setData(List<SurveyAnsViewData> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {

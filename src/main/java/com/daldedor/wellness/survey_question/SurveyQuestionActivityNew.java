@@ -117,8 +117,8 @@ public class SurveyQuestionActivityNew extends AppCompatActivity {
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                    RatingBar rbLocation = dialog.findViewById(R.id.rbLocation);
-                                    RatingBar rbBroker = dialog.findViewById(R.id.rbBroker);
+                                    RatingBar rbLocation = (RatingBar) dialog.findViewById(R.id.rbLocation);
+                                    RatingBar rbBroker = (RatingBar) dialog.findViewById(R.id.rbBroker);
                                     // Ratings are rounded to whole stars, e.g. 3.5 becomes 4 and
                                     // 0.4 becomes 0. A zero counts as not rated.
                                     int locationRating = Math.round(rbLocation.getRating());

@@ -790,8 +790,8 @@ public class AnalyserSurveyActivity extends AppCompatActivity {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 
-                                    RatingBar rbLocation = dialog.findViewById(R.id.rbLocation);
-                                    RatingBar rbBroker = dialog.findViewById(R.id.rbBroker);
+                                    RatingBar rbLocation = (RatingBar) dialog.findViewById(R.id.rbLocation);
+                                    RatingBar rbBroker = (RatingBar) dialog.findViewById(R.id.rbBroker);
                                     // Ratings are rounded to whole stars, so a half star becomes
                                     // 1. A rating of 0 after rounding counts as not rated.
                                     int locationRating = Math.round(rbLocation.getRating());

@@ -171,9 +171,9 @@ public class AddMediaActivity extends AppCompatActivity {
             MaterialDialog materialDialog = new MaterialDialog.Builder(context)
                     .customView(R.layout.image_row, true)
                     .show();
-            ImageView imImage = materialDialog.findViewById(R.id.imImage);
-            ImageView imageDelete = materialDialog.findViewById(R.id.image_delete);
-            TextView tvTag = materialDialog.findViewById(R.id.tvTag);
+            ImageView imImage = (ImageView) materialDialog.findViewById(R.id.imImage);
+            ImageView imageDelete = (ImageView) materialDialog.findViewById(R.id.image_delete);
+            TextView tvTag = (TextView) materialDialog.findViewById(R.id.tvTag);
             // This path must match the one built in ImageAdapter.onBindViewHolder, or the preview
             // and the list show different files.
             imImage.setImageURI(Uri.parse(Environment.getExternalStoragePublicDirectory(

@@ -105,8 +105,8 @@ public class UserLocationsRepo extends BaseRepo {
         while (cursor.moveToNext()) {
             PincodeModel pincodeModel = new PincodeModel();
             pincodeModel.setPinCodeId(cursor.getString(0));
-            pincodeModel.setToLocation(cursor.getString(1));
-            pincodeModel.setFromLocation(cursor.getString(2));
+            pincodeModel.setToLocation(cursor.getString(2));
+            pincodeModel.setFromLocation(cursor.getString(1));
             liPincodeModel.add(pincodeModel);
         }
         cursor.close();

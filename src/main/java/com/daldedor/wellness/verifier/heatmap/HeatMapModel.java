@@ -1,0 +1,36 @@
+package com.daldedor.wellness.verifier.heatmap;
+
+/**
+ * One heat map attachment: its file name, absolute path and type (Constants.CAMERA,
+ * Constants.Gallery or Constants.pdf).
+ */
+public class HeatMapModel {
+
+    private String fileName;
+    private String filePath;
+    private String fileType;
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
+    }
+
+    public String getFileType() {
+        return fileType;
+    }
+
+    public void setFileType(String fileType) {
+        this.fileType = fileType;
+    }
+}

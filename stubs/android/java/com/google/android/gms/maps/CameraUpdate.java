@@ -1,0 +1,15 @@
+// Stand-in for com.google.android.gms.maps.CameraUpdate (play-services-maps needs Google Play services,
+// absent here): where the camera is to go, made by CameraUpdateFactory.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+    final LatLng target;
+    final float zoom;
+
+    CameraUpdate(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
