@@ -3,20 +3,23 @@ package com.daldedor.wellness;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 
 import com.daldedor.wellness.dao.base.BaseRepo;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
 
-/** Starts the stand-in server once on the app's port and gives each test a fresh seed and empty tables. */
+/** Starts the stand-in server once on the port of the app's server_url and gives each test a fresh seed and empty tables. */
 public final class TestServer {
     private static StubServer server;
 
     public static StubServer fresh() throws Exception {
-        if (server == null) server = StubServer.start(18765);
+        if (server == null) server = StubServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort());
         else server.reset();
         BaseRepo.getInstance().truncateAllTables();
         return server;

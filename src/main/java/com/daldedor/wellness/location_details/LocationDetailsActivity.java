@@ -40,6 +40,10 @@ import com.google.gson.reflect.TypeToken;
 import com.daldedor.wellness.R;
 import com.daldedor.wellness.analyser.AnalyserHomeActivity;
 import com.daldedor.wellness.analyser.analyser_dashboard.AnalyserDashboardActivity;
+import com.daldedor.wellness.location_after_approval.LocationTimelineActivity;
+import com.daldedor.wellness.location_dashboard.AnalyserDetailActivity;
+import com.daldedor.wellness.location_dashboard.BrokerDetailActivity;
+import com.daldedor.wellness.location_dashboard.VerifierDetailActivity;
 import com.daldedor.wellness.app.PreferencesUtil;
 import com.daldedor.wellness.broker.BrokerHomeActivity;
 import com.daldedor.wellness.broker.add_media.ImageModel;
@@ -62,6 +66,7 @@ import com.daldedor.wellness.dao.schedule_meeting.ScheduleMeetingRepo;
 import com.daldedor.wellness.dao.users.Users;
 import com.daldedor.wellness.dao.users.UsersRepo;
 import com.daldedor.wellness.dashboard.DashBoardActivity;
+import com.daldedor.wellness.dashboard.ViewOnMapActivity;
 import com.daldedor.wellness.databinding.ActivityLocationDetailsBinding;
 import com.daldedor.wellness.documents.upload_document.UploadDocumentActivity;
 import com.daldedor.wellness.documents.view_document.AttachedDocumentsActivity;
@@ -177,6 +182,19 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
         // Joins six fields with ", " and skips no empty ones, so a missing landmark shows as ", ,
         // ".
         binding.tvAddress.setText(locationDetails.getL_addr_1() + ", " + locationDetails.getL_addr_2() + ", " + locationDetails.getL_landmark() + ", " + locationDetails.getL_subcity() + ", " + locationDetails.getL_city() + ", " + locationDetails.getL_pincode());
+
+        // The entries of the location screen: each party's data, the timeline and the map.
+        binding.cvBrokerData.setOnClickListener(v -> startActivity(new Intent(context, BrokerDetailActivity.class)
+                .putExtra("LocationId", locationId).putExtra("came_from", came_from)));
+        binding.cvAnalyserData.setOnClickListener(v -> startActivity(new Intent(context, AnalyserDetailActivity.class)
+                .putExtra("LocationId", locationId)));
+        binding.cvVerifierData.setOnClickListener(v -> startActivity(new Intent(context, VerifierDetailActivity.class)
+                .putExtra("LocationId", locationId)));
+        binding.btnTimeline.setOnClickListener(v -> startActivity(new Intent(context, LocationTimelineActivity.class)
+                .putExtra("LocationId", locationId)));
+        binding.iconLoction.setOnClickListener(v -> startActivity(new Intent(context, ViewOnMapActivity.class)
+                .putExtra("latitude", pinLat).putExtra("longitude", pinLong)
+                .putExtra("location_name", locations.getL_name()).putExtra("LocationId", locationId)));
 
         // User types are compared as strings. The accept and reject handlers pair type "4" with
         // l_analyser and type "5" with l_verifier. The blocks from here to the "hot" checks only
