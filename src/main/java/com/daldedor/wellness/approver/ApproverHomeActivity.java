@@ -39,7 +39,7 @@ import com.daldedor.wellness.dao.user_locations.SubRegionModel;
 import com.daldedor.wellness.dao.user_locations.UserLocationsRepo;
 import com.daldedor.wellness.dao.users.UsersRepo;
 import com.daldedor.wellness.dao.verifierFormData.VerifierFormRepo;
-import com.daldedor.wellness.databinding.ActivityApproverHomeBinding;
+import com.daldedor.wellness.databinding.ActivityNewVerifierHomeBinding;
 import com.daldedor.wellness.firebase.FirebaseMessagingHelper;
 import com.daldedor.wellness.location_list.LocationListBrokerActivity;
 import com.daldedor.wellness.network.ApiClient;
@@ -68,7 +68,7 @@ public class ApproverHomeActivity extends AppCompatActivity {
 
     private static final String TAG = "ApproverHomeActivity";
 
-    ActivityApproverHomeBinding binding;
+    ActivityNewVerifierHomeBinding binding;
 
     Context context;
 
