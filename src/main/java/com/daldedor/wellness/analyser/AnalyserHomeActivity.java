@@ -30,6 +30,8 @@ import com.daldedor.wellness.dao.location_survey_analyser.LocationSurveyAnalyser
 import com.daldedor.wellness.dao.location_survey_broker.LocationSurveyBrokerRepo;
 import com.daldedor.wellness.dao.locations.LocationRepo;
 import com.daldedor.wellness.dao.locations.Locations;
+import com.daldedor.wellness.dao.offline_analyser_survey_and_rating.OfflineAnalyserSurveyRating;
+import com.daldedor.wellness.dao.offline_analyser_survey_and_rating.OfflineAnalyserSurveyRatingRepo;
 import com.daldedor.wellness.dao.schedule_meeting.ScheduleMeetingRepo;
 import com.daldedor.wellness.dao.user_locations.PincodeModel;
 import com.daldedor.wellness.dao.user_locations.RegionModel;
@@ -418,6 +420,7 @@ public class AnalyserHomeActivity extends AppCompatActivity {
     }
 
     private void syncLocation(String surveyStatus, String loginSync, String surveyStatsList, String userList) {
+        sendOfflineSurveys();
         Call<NetworkResponse> syncLocation = ApiClient.getApiService().syncLocation(PreferencesUtil.getUsers().getUserId(), PreferencesUtil.getUsers().getUserType(), surveyStatus, loginSync, surveyStatsList, userList);
         // The dialog cannot be cancelled by back or an outside touch, so the user waits until one
         // of the two callbacks dismisses it.
@@ -456,6 +459,27 @@ public class AnalyserHomeActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<NetworkResponse> call, @NonNull Throwable t) {
                 progressDialog.dismiss();
+            }
+        });
+    }
+
+    /**
+     * Sends the surveys SurveyQuestionActivityNew stored while there was no network, with every
+     * sync, and empties the store once the server has them.
+     */
+    private void sendOfflineSurveys() {
+        List<OfflineAnalyserSurveyRating> offlineSurveys = OfflineAnalyserSurveyRatingRepo.getInstance(context).getOfflineAnalyserSurveyRatingList();
+        if (offlineSurveys.size() == 0)
+            return;
+        ApiClient.getApiService().sendAnalyserSurveyList(new Gson().toJson(offlineSurveys), "").enqueue(new Callback<NetworkResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<NetworkResponse> call, @NonNull Response<NetworkResponse> response) {
+                if (response.body() != null && "SUCCESS".equals(response.body().getResponseMsg()))
+                    baseRepo.truncate(OfflineAnalyserSurveyRating.class);
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<NetworkResponse> call, @NonNull Throwable t) {
             }
         });
     }
