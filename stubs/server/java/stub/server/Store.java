@@ -183,6 +183,11 @@ public class Store {
         return loc == null ? null : new LinkedHashMap<>(loc);
     }
 
+    /** The push token update_fcm stored for a user, or null. */
+    public synchronized String fcmId(String uId) {
+        return fcmIds.get(uId);
+    }
+
     /** Where uploaded files are kept: uploads/ and documents/ under this directory. */
     public Path files() {
         return files;

@@ -20,6 +20,7 @@ import com.daldedor.wellness.R;
 import com.daldedor.wellness.analyser.AnalyserHomeActivity;
 import com.daldedor.wellness.app.PreferencesUtil;
 import com.daldedor.wellness.app.WellnessApp;
+import com.daldedor.wellness.approver.ApproverHomeActivity;
 import com.daldedor.wellness.broker.BrokerHomeActivity;
 import com.daldedor.wellness.dao.location_details.LocationDetailsRepo;
 import com.daldedor.wellness.dao.location_survey_analyser.LocationSurveyAnalyserRepo;
@@ -95,9 +96,12 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         // The notification does not wait for the location fetch; the two run independently.
         Intent intent;
-        // User type "4" opens the analyser home and "5" the new verifier home. Any other type
-        // opens the broker home.
+        // User type "4" opens the analyser home, "5" the new verifier home and "9" the approver
+        // home. Any other type opens the broker home.
         switch (PreferencesUtil.getUsers().getUserType()) {
+            case "9":
+                intent = new Intent(getApplicationContext(), ApproverHomeActivity.class);
+                break;
             case "4":
                 intent = new Intent(getApplicationContext(), AnalyserHomeActivity.class);
                 break;

@@ -508,7 +508,7 @@ public class NewVerifierHomeActivity extends AppCompatActivity {
             }
             if (listOfPendingForVerifierPart2c.size() > 0) {
                 for (Locations verifierPart2_3 : listOfPendingForVerifierPart2c) {
-                    if(scheduleMeetingRepo.getDataForPending(verifierPart2_3.getL_stage6_ls_id())!=null) {
+                    if(scheduleMeetingRepo.getDataForPending(verifierPart2_3.getL_stage2_ls_id())!=null) {
                         pendingList.add(verifierPart2_3);
                     }
                 }
@@ -568,7 +568,7 @@ public class NewVerifierHomeActivity extends AppCompatActivity {
 
             if (listOfUpComingForVerifierPart2c.size() > 0) {
                 for (Locations verifierPart2_3 : listOfUpComingForVerifierPart2c) {
-                    if(scheduleMeetingRepo.getDataForUpComing(verifierPart2_3.getL_stage6_ls_id())!=null) {
+                    if(scheduleMeetingRepo.getDataForUpComing(verifierPart2_3.getL_stage2_ls_id())!=null) {
                         upcomingList.add(verifierPart2_3);
                     }
                 }
@@ -598,7 +598,7 @@ public class NewVerifierHomeActivity extends AppCompatActivity {
             }
             if (listOfPendingForVerifierPart2c.size() > 0) {
                 for (Locations verifierPart2_3 : listOfPendingForVerifierPart2c) {
-                    if(scheduleMeetingRepo.getDataForPending(verifierPart2_3.getL_stage6_ls_id())!=null) {
+                    if(scheduleMeetingRepo.getDataForPending(verifierPart2_3.getL_stage2_ls_id())!=null) {
                         pendingList.add(verifierPart2_3);
                     }
                 }

@@ -18,6 +18,7 @@ public class BaseRepoTest {
 
     @Test
     public void truncateAllTablesEmptiesWhatTheReposStored() {
+        BaseRepo.getInstance().truncateAllTables(); // the database outlives earlier tests in this JVM
         LocationRepo locationRepo = LocationRepo.getInstance(RuntimeEnvironment.getApplication());
         Locations location = new Locations();
         location.setL_id("1");
