@@ -826,12 +826,6 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
             public void clickedLocation(String locationId) {
                 Intent intent = new Intent(context, LocationDetailsActivity.class);
                 intent.putExtra("came_from", cameFrom);
-
-                // A type "9" user arriving from "location_list" opens the dashboard as
-                // "up_coming". Every other case passes the original "came_from" through.
-                if (PreferencesUtil.getUsers().getUserType().equals("9") && cameFrom.equals("location_list")) {
-                    intent.putExtra("came_from", "up_coming");
-                }
                 intent.putExtra("LocationId", locationId);
                 startActivity(intent);
             }

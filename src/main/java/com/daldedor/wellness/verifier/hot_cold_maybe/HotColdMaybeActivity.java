@@ -29,7 +29,8 @@ import retrofit2.Response;
 /**
  * The approver's decision on the location in the "LocationId" extra: hot (approve), cold (reject)
  * or maybe, each with a reason and a score. Sent as l_action "2" of addVerifierResponse.php; the
- * reason and score of the decisions not chosen go as NF.
+ * reason and score of the decisions not chosen go as NF. The reason is also the remark that the
+ * location lists show under "Approver".
  */
 public class HotColdMaybeActivity extends AppCompatActivity {
     ActivityHotColdMaybeBinding binding;
@@ -87,7 +88,7 @@ public class HotColdMaybeActivity extends AppCompatActivity {
                 decision.equals(Constants.COLD) ? score : nf,
                 decision.equals(Constants.MAYBE) ? reason : nf,
                 decision.equals(Constants.MAYBE) ? score : nf,
-                nf, "");
+                reason, "");
 
         final ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setCancelable(false);
