@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,6 +27,8 @@ import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import javax.imageio.ImageIO;
 
 /**
  * Rows are string maps whose keys are the app's JSON names; tables are named after the reply keys
@@ -78,6 +81,10 @@ public class Store {
             }
         }
         JsonObject seed = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
+        JsonObject seedFiles = seed.getAsJsonObject("files");
+        for (String dir : seedFiles == null ? Set.<String>of() : seedFiles.keySet()) {
+            for (JsonElement name : seedFiles.getAsJsonArray(dir)) seedFile(files.resolve(dir).resolve(name.getAsString()));
+        }
 
         Map<String, List<Map<String, Object>>> pincodes = new HashMap<>();
         for (JsonElement r : seed.getAsJsonArray("regions")) {
@@ -128,7 +135,7 @@ public class Store {
             JsonObject details = o.remove("details").getAsJsonObject();
             JsonElement meetings = o.remove("schedule_meeting"), brokerSurvey = o.remove("broker_survey"),
                     analyserSurvey = o.remove("analyser_survey"), form1 = o.remove("form1"),
-                    form2 = o.remove("form2"), verifier = o.remove("verifier_response");
+                    form2 = o.remove("form2"), verifier = o.remove("verifier_response"), docs = o.remove("documents");
             Map<String, Object> loc = row(o);
             String lId = s(loc, "l_id"), created = s(loc, "l_created_time");
             String modified = loc.containsKey("l_modified_time") ? s(loc, "l_modified_time") : created;
@@ -165,8 +172,23 @@ public class Store {
                 row.put("created_at", modified);
                 table(VERIFIER).add(row);
             }
+            for (JsonElement doc : list(docs)) {
+                Map<String, Object> row = row(doc.getAsJsonObject());
+                row.put("doc_Id ", (long) table(DOCS).size() + 1);
+                row.put("location_id", lId);
+                table(DOCS).add(row);
+            }
             addHistory(lId, "0", created, s(loc, "l_created_by"), null);
             if (!"0".equals(s(loc, "l_stage"))) addHistory(lId, s(loc, "l_stage"), modified, s(loc, "l_modified_by"), null);
+        }
+    }
+
+    /** A file the seed names: a small PNG (6 x 4 pixels) for a .png name, else a line of text. */
+    private static void seedFile(Path path) throws IOException {
+        if (path.toString().endsWith(".png")) {
+            ImageIO.write(new BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", path.toFile());
+        } else {
+            Files.writeString(path, "Seed file " + path.getFileName() + "\n");
         }
     }
 

@@ -112,11 +112,11 @@ public class SlideshowDialogFragment extends DialogFragment {
             layoutInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(R.layout.image_fullscreen_preview, container, false);
             ZoomImage imageView = (ZoomImage) view.findViewById(R.id.image_preview);
-            // The image address is a fixed base, then the imagePrefix string resource, then the
+            // The image address is the server_url setting, then the imagePrefix string resource, then the
             // image name. The same drawable serves as placeholder and error image.
             String URL = images.get(position).getImageName();
             Picasso.get()
-                    .load("https://images.example/wellness/Android/" + context.getString(R.string.imagePrefix) + URL)
+                    .load(context.getString(R.string.server_url) + context.getString(R.string.imagePrefix) + URL)
                     .placeholder(R.drawable.ic_location_on)
                     .error(R.drawable.ic_location_on)
                     .into(imageView);
