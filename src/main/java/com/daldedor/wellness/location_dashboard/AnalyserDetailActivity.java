@@ -263,7 +263,7 @@ public class AnalyserDetailActivity extends AppCompatActivity {
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     context.startActivity(intent);
                                 } else {
-                                    String[] str = {"https://api.example/wellness/Android/" + context.getString(R.string.imagePrefix) + locationDetails
+                                    String[] str = {context.getString(R.string.server_url) + context.getString(R.string.imagePrefix) + locationDetails
                                             .getLife_cycle_first_cut(),
                                             locationDetails.getLife_cycle_first_cut()};
                                     new DownloadFile(str, context);
@@ -316,7 +316,7 @@ public class AnalyserDetailActivity extends AppCompatActivity {
                 // grantResults follows the PERMISSIONS order, so index 0 is READ_EXTERNAL_STORAGE.
                 // A grant always starts a download, whether or not a local copy exists.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    String[] str = {"https://api.example/wellness/Android/" + context.getString(R.string.imagePrefix) + locationDetails
+                    String[] str = {context.getString(R.string.server_url) + context.getString(R.string.imagePrefix) + locationDetails
                             .getLife_cycle_first_cut(),
                             locationDetails.getLife_cycle_first_cut()};
                     new DownloadFile(str, context);

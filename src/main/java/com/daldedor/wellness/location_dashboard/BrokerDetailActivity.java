@@ -242,7 +242,7 @@ public class BrokerDetailActivity extends AppCompatActivity {
                                 // resource plus the floor plan name; urls[1] is the bare name.
                                 // DownloadFile is given this pair, so a later tap opens the
                                 // downloaded copy if it was saved under that name.
-                                String urls[] = {"https://media.example/app/Android/" + context.getString(R.string.imagePrefix) + locationDetails.getL_floor_plan(), locationDetails.getL_floor_plan()};
+                                String urls[] = {context.getString(R.string.server_url) + context.getString(R.string.imagePrefix) + locationDetails.getL_floor_plan(), locationDetails.getL_floor_plan()};
                                 DownloadFile df = new DownloadFile(urls, context);
                             }
                         } else {
@@ -298,7 +298,7 @@ public class BrokerDetailActivity extends AppCompatActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // After a grant this downloads without checking for a local copy first, unlike
                     // the tap handler.
-                    String urls[] = {"https://media.example/app/Android/" + context.getString(R.string.imagePrefix) + locationDetails.getL_floor_plan(), locationDetails.getL_floor_plan()};
+                    String urls[] = {context.getString(R.string.server_url) + context.getString(R.string.imagePrefix) + locationDetails.getL_floor_plan(), locationDetails.getL_floor_plan()};
                     DownloadFile df = new DownloadFile(urls, context);
                 } else {
                     Toast.makeText(context, "Permission Required", Toast.LENGTH_SHORT).show();

@@ -132,7 +132,7 @@ public class VerifierDetailActivity extends AppCompatActivity {
                                 context.startActivity(target);
                             }else {
                                 //Download the media File from the server
-                                String []images = {"https://media.example/files/Android/" + context.getString(R.string.imagePrefix) + heatList.get(i),heatList.get(i)};
+                                String []images = {context.getString(R.string.server_url) + context.getString(R.string.imagePrefix) + heatList.get(i),heatList.get(i)};
                                 DownloadFile downloadFile = new DownloadFile(images,context);
                             }
                         }else {
@@ -180,7 +180,7 @@ public class VerifierDetailActivity extends AppCompatActivity {
                                 context.startActivity(target);
                             }else {
                                 //Download the media File from the server
-                                String []images = {"https://media.example/files/Android/" + context.getString(R.string.imagePrefix) + locationDetails.getLife_cycle_final_cut(),locationDetails.getLife_cycle_final_cut()};
+                                String []images = {context.getString(R.string.server_url) + context.getString(R.string.imagePrefix) + locationDetails.getLife_cycle_final_cut(),locationDetails.getLife_cycle_final_cut()};
                                 DownloadFile downloadFile = new DownloadFile(images,context);
                             }
                         }else {
@@ -267,7 +267,7 @@ public class VerifierDetailActivity extends AppCompatActivity {
             case REQUEST_CODE_VIEW:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //Download the media File from the server
-                    String []images = {"https://media.example/files/Android/" + context.getString(R.string.imagePrefix) + locationDetails.getLife_cycle_final_cut(),locationDetails.getLife_cycle_final_cut()};
+                    String []images = {context.getString(R.string.server_url) + context.getString(R.string.imagePrefix) + locationDetails.getLife_cycle_final_cut(),locationDetails.getLife_cycle_final_cut()};
                     DownloadFile downloadFile = new DownloadFile(images,context);
                 } else {
                     Toast.makeText(context, "Permission Required", Toast.LENGTH_SHORT).show();
@@ -276,7 +276,7 @@ public class VerifierDetailActivity extends AppCompatActivity {
             case REQUEST_HEATMAP:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //Download the media File from the server
-                    String []images = {"https://media.example/files/Android/" + context.getString(R.string.imagePrefix) + heatList.get(position),heatList.get(position)};
+                    String []images = {context.getString(R.string.server_url) + context.getString(R.string.imagePrefix) + heatList.get(position),heatList.get(position)};
                     DownloadFile downloadFile = new DownloadFile(images,context);
                 } else {
                     Toast.makeText(context, "Permission Required", Toast.LENGTH_SHORT).show();

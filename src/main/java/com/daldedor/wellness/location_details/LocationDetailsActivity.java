@@ -1116,7 +1116,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
                             showPdf.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             context.startActivity(showPdf);
                         } else {
-                            String link = "https://server.example/wellness/Android/" + context.getString(R.string.imagePrefix) + locationDetails.getL_floor_plan();
+                            String link = context.getString(R.string.server_url) + context.getString(R.string.imagePrefix) + locationDetails.getL_floor_plan();
                             String[] list = {link, locationDetails.getL_floor_plan()};
                             new DownloadFile(list, context);
                         }
@@ -1808,7 +1808,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
             case REQUEST_CODE_VIEW: {
 
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    String link = "https://server.example/wellness/Android/" + context.getString(R.string.imagePrefix) + locationDetails.getL_floor_plan();
+                    String link = context.getString(R.string.server_url) + context.getString(R.string.imagePrefix) + locationDetails.getL_floor_plan();
                     String[] list = {link, locationDetails.getL_floor_plan()};
                     new DownloadFile(list, context);
                 } else {
