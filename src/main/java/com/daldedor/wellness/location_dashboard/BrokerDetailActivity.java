@@ -122,7 +122,8 @@ public class BrokerDetailActivity extends AppCompatActivity {
             }
         }
         getSurveyAnsList();
-        imagesViewAdapter.setListener(new ImagesViewAdapter.ItemListener() {
+        // The image adapter only exists when the location has photos
+        if (imagesViewAdapter != null) imagesViewAdapter.setListener(new ImagesViewAdapter.ItemListener() {
             @Override
             public void onItemSelected() {
                 Intent intent2 = new Intent(context, GridImageViewActivity.class);

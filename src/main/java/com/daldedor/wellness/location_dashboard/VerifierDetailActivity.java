@@ -83,8 +83,8 @@ public class VerifierDetailActivity extends AppCompatActivity {
         locationDetails = locationDetailsRepo.getLocationsDetailsByLId(locationId);
         locations = locationRepo.getLocationsByLId(locationId);
 
-        // The stored analyser id is turned into a display name for the verifier label.
-        String verifier = usersRepo.getUserNameById(locations.getL_analyser());
+        // The stored verifier id is turned into a display name for the verifier label.
+        String verifier = usersRepo.getUserNameById(locations.getL_verifier());
         binding.tvVerifierName.setText(verifier);
 
         setVerifierFormData();

@@ -1,0 +1,62 @@
+package com.daldedor.wellness.location_dashboard;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.daldedor.wellness.R;
+import com.daldedor.wellness.TestServer;
+import com.daldedor.wellness.location_details.LocationDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailScreensTest {
+
+    @Test
+    public void partyScreensShowTheirDataAndSurveyAnswers() throws Exception {
+        LocationDetailsActivity screen = LocationScreen.open(TestServer.fresh(), "3", "5", "hot");
+        shows(party(screen, R.id.cv_broker_data), "Bina Broker", "Rate this Location (based on Business Potential) : 5 Star",
+                "Q 0 : Name of the property owner", "M. Iyer", "Q 1 : Type of property", "Office", "floor_plan_5.pdf");
+        shows(party(screen, R.id.cv_analyser_data), "Arun Analyser", "Q 0 : Facilities nearby", "Pharmacy", "Q 1 : Footfall score", "85", "first_cut_5.pdf");
+        shows(party(screen, R.id.cv_verifier_data), "Vera Verifier", "Answer : 2500000", "Answer : Good site", "4.5",
+                "heat_map_5.png", "final_cut_5.pdf");
+    }
+
+    @Test
+    public void brokerScreenOfALocationWithoutPhotos() throws Exception {
+        LocationDetailsActivity screen = LocationScreen.open(TestServer.fresh(), "1", "1", "location_list");
+        shows(party(screen, R.id.cv_broker_data), "Bina Broker", "Q 0 : Name of the property owner", "R. Sharma");
+    }
+
+    private static Activity party(LocationDetailsActivity screen, int card) {
+        screen.findViewById(card).performClick();
+        return LocationScreen.start(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Waits until the screen shows every text (survey answers come from the server). */
+    private static void shows(Activity activity, String... texts) {
+        try {
+            TestServer.waitUntil(() -> Arrays.stream(texts).allMatch(shown(activity.getWindow().getDecorView())::contains));
+        } catch (AssertionError e) {
+            fail("expected " + Arrays.toString(texts) + " on " + shown(activity.getWindow().getDecorView()));
+        }
+    }
+
+    private static String shown(View view) {
+        if (!view.isShown()) return "";
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(shown(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
