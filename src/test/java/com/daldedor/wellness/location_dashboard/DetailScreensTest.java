@@ -37,6 +37,14 @@ public class DetailScreensTest {
         shows(party(screen, R.id.cv_broker_data), "Bina Broker", "Q 0 : Name of the property owner", "R. Sharma");
     }
 
+    @Test
+    public void timelineShowsOneRowPerStep() throws Exception {
+        LocationDetailsActivity screen = LocationScreen.open(TestServer.fresh(), "3", "5", "hot");
+        shows(party(screen, R.id.btn_timeline), "Location added by broker", "Expected Date : 2024-03-01",
+                "Answer : Done by Bina Broker", "Actual Date : 2024-03-01 10:00:00", "Approver decided",
+                "Expected Date : 2024-03-03", "Answer : Done by Appu Approver", "Actual Date : 2024-04-01 17:00:00");
+    }
+
     private static Activity party(LocationDetailsActivity screen, int card) {
         screen.findViewById(card).performClick();
         return LocationScreen.start(shadowOf(screen).getNextStartedActivity());
