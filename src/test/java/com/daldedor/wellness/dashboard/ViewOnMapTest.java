@@ -57,9 +57,7 @@ public class ViewOnMapTest {
     private static ViewOnMapActivity openMap(StubServer server, String userId) {
         LocationDetailsActivity screen = LocationScreen.open(server, userId, "1", "location_list");
         screen.findViewById(R.id.icon_loction).performClick();
-        ViewOnMapActivity map = (ViewOnMapActivity) LocationScreen.start(shadowOf(screen).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
-        return map;
+        return (ViewOnMapActivity) LocationScreen.start(shadowOf(screen).getNextStartedActivity());
     }
 
     private static GoogleMap map(ViewOnMapActivity activity) {

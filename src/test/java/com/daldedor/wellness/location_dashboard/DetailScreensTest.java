@@ -24,28 +24,28 @@ public class DetailScreensTest {
     @Test
     public void partyScreensShowTheirDataAndSurveyAnswers() throws Exception {
         LocationDetailsActivity screen = LocationScreen.open(TestServer.fresh(), "3", "5", "hot");
-        shows(party(screen, R.id.cv_broker_data), "Bina Broker", "Rate this Location (based on Business Potential) : 5 Star",
+        shows(entry(screen, R.id.cv_broker_data), "Bina Broker", "Rate this Location (based on Business Potential) : 5 Star",
                 "Q 0 : Name of the property owner", "M. Iyer", "Q 1 : Type of property", "Office", "floor_plan_5.pdf");
-        shows(party(screen, R.id.cv_analyser_data), "Arun Analyser", "Q 0 : Facilities nearby", "Pharmacy", "Q 1 : Footfall score", "85", "first_cut_5.pdf");
-        shows(party(screen, R.id.cv_verifier_data), "Vera Verifier", "Answer : 2500000", "Answer : Good site", "4.5",
+        shows(entry(screen, R.id.cv_analyser_data), "Arun Analyser", "Q 0 : Facilities nearby", "Pharmacy", "Q 1 : Footfall score", "85", "first_cut_5.pdf");
+        shows(entry(screen, R.id.cv_verifier_data), "Vera Verifier", "Answer : 2500000", "Answer : Good site", "4.5",
                 "heat_map_5.png", "final_cut_5.pdf");
     }
 
     @Test
     public void brokerScreenOfALocationWithoutPhotos() throws Exception {
         LocationDetailsActivity screen = LocationScreen.open(TestServer.fresh(), "1", "1", "location_list");
-        shows(party(screen, R.id.cv_broker_data), "Bina Broker", "Q 0 : Name of the property owner", "R. Sharma");
+        shows(entry(screen, R.id.cv_broker_data), "Bina Broker", "Q 0 : Name of the property owner", "R. Sharma");
     }
 
     @Test
     public void timelineShowsOneRowPerStep() throws Exception {
         LocationDetailsActivity screen = LocationScreen.open(TestServer.fresh(), "3", "5", "hot");
-        shows(party(screen, R.id.btn_timeline), "Location added by broker", "Expected Date : 2024-03-01",
+        shows(entry(screen, R.id.btn_timeline), "Location added by broker", "Expected Date : 2024-03-01",
                 "Answer : Done by Bina Broker", "Actual Date : 2024-03-01 10:00:00", "Approver decided",
                 "Expected Date : 2024-03-03", "Answer : Done by Appu Approver", "Actual Date : 2024-04-01 17:00:00");
     }
 
-    private static Activity party(LocationDetailsActivity screen, int card) {
+    private static Activity entry(LocationDetailsActivity screen, int card) {
         screen.findViewById(card).performClick();
         return LocationScreen.start(shadowOf(screen).getNextStartedActivity());
     }

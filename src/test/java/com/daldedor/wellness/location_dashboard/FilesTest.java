@@ -37,6 +37,7 @@ public class FilesTest {
         Runnable floorPlan = () -> screen.findViewById(R.id.tv_floor_plan).performClick();
         floorPlan.run(); // first asks for storage; the user allows it
         String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen).getNextStartedActivity().getAction());
         assertArrayEquals(storage, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
         Uri saved = opens(screen, () -> screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
