@@ -613,8 +613,8 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         }
                         break;
                     // Analyser pending rows from the second part are checked with
-                    // getDataForUpComing on the stage 6 id. The other parts use getDataForPending
-                    // on the stage 2 id.
+                    // getDataForPending on the stage 6 id. The other parts use it on the stage 2
+                    // id.
                     case "4":
                         if (regionId.equals("NF") && subRegionId.equals("NF")) {
                             tempLocation = new ArrayList<>();
@@ -629,7 +629,7 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                             }
                             if (locationRepo.getPendingLocationPart2_2Analyser().size() > 0) {
                                 for (Locations location : locationRepo.getPendingLocationPart2_2Analyser()) {
-                                    if (scheduleMeetingRepo.getDataForUpComing(location.getL_stage6_ls_id()) != null)
+                                    if (scheduleMeetingRepo.getDataForPending(location.getL_stage6_ls_id()) != null)
                                         tempLocation.add(location);
                                 }
                             }
@@ -652,7 +652,7 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                             }
                             if (locationRepo.getPendingLocationPart2_2AnalyserRegionWise(regionId, subRegionId).size() > 0) {
                                 for (Locations location : locationRepo.getPendingLocationPart2_2AnalyserRegionWise(regionId, subRegionId)) {
-                                    if (scheduleMeetingRepo.getDataForUpComing(location.getL_stage6_ls_id()) != null)
+                                    if (scheduleMeetingRepo.getDataForPending(location.getL_stage6_ls_id()) != null)
                                         tempLocation.add(location);
                                 }
                             }
@@ -686,7 +686,7 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                             }
                             if (locationRepo.getPendingLocationPart2_3Verifer().size() > 0) {
                                 for (Locations location : locationRepo.getPendingLocationPart2_3Verifer()) {
-                                    if (scheduleMeetingRepo.getDataForPending(location.getL_stage6_ls_id()) != null) {
+                                    if (scheduleMeetingRepo.getDataForPending(location.getL_stage2_ls_id()) != null) {
                                         tempLocation.add(location);
                                     }
                                 }
@@ -709,14 +709,7 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                             }
                             if (locationRepo.getPendingLocationPart2_3VeriferRegionWise(regionId, subRegionId).size() > 0) {
                                 for (Locations location : locationRepo.getPendingLocationPart2_3VeriferRegionWise(regionId, subRegionId)) {
-                                    if (scheduleMeetingRepo.getDataForPending(location.getL_stage6_ls_id()) != null) {
-                                        tempLocation.add(location);
-                                    }
-                                }
-                            }
-                            if (locationRepo.getPendingLocationPart2_3VeriferRegionWise(regionId, subRegionId).size() > 0) {
-                                for (Locations location : locationRepo.getPendingLocationPart2_3VeriferRegionWise(regionId, subRegionId)) {
-                                    if (scheduleMeetingRepo.getDataForPending(location.getL_stage6_ls_id()) != null) {
+                                    if (scheduleMeetingRepo.getDataForPending(location.getL_stage2_ls_id()) != null) {
                                         tempLocation.add(location);
                                     }
                                 }
