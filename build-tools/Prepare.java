@@ -79,6 +79,8 @@ public class Prepare {
             }
         }
         if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
+        // the libraries' assets too (materialdatetimepicker's pickers load their font from them)
+        for (Path dir : dirs) if (Files.isDirectory(dir.resolve("assets"))) { cmd.add("-A"); cmd.add(dir.resolve("assets").toString()); }
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
         cmd.addAll(List.of("-J", gen.toString(), "-F", target.resolve("aapt/resources.ap_").toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();

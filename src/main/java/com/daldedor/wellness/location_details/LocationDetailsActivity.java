@@ -230,6 +230,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
         // cold locations.
         if (PreferencesUtil.getUsers().getUserId().equals(locations.getL_verifier())) {
             binding.llControls1LocationVerifier.setVisibility(View.VISIBLE);
+            binding.llAttachDocument.setVisibility(View.VISIBLE);
             binding.tvAttachDocuments.setVisibility(View.VISIBLE);
             binding.tvViewDocuments.setVisibility(View.GONE);
 

@@ -193,7 +193,7 @@ public class AttachedDocumentsActivity extends AppCompatActivity {
                 }
                 // The server path is the documentPrefix string followed by the same name used for
                 // the local file.
-                URL url = new URL("https://documents.example/wellness/Android/" + getResources().getString(R.string.documentPrefix) + f_url[0]);
+                URL url = new URL(getResources().getString(R.string.server_url) + getResources().getString(R.string.documentPrefix) + f_url[0]);
                 URLConnection connection = url.openConnection();
                 connection.connect();
 

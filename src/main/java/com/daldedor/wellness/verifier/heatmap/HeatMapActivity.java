@@ -429,7 +429,7 @@ public class HeatMapActivity extends AppCompatActivity {
 
             RequestBody requestBody = multipartBody.build();
             Request request = new Request.Builder()
-                    .url("https://api.example/wellness/Android/" + getResources().getString(R.string.updateHeatMap))
+                    .url(getResources().getString(R.string.server_url) + getResources().getString(R.string.updateHeatMap))
                     .post(requestBody)
                     .build();
             try {
