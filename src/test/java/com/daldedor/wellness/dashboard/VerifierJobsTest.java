@@ -33,6 +33,7 @@ import com.daldedor.wellness.location_details.LocationDetailsActivity;
 import com.daldedor.wellness.location_list.LocationListBrokerActivity;
 import com.daldedor.wellness.new_verifier.NewVerifierHomeActivity;
 import com.google.gson.Gson;
+import com.squareup.picasso.PicassoProvider;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -61,6 +62,7 @@ public class VerifierJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.fresh();
+        Robolectric.setupContentProvider(PicassoProvider.class); // made only on a query in Robolectric; LOC0005 shows photos
         InviteOthersAdapter.selectedInvites.clear();
         home = home(NewVerifierHomeActivity.class, 3);
     }
@@ -210,6 +212,7 @@ public class VerifierJobsTest {
         d.findViewById(R.id.tv_send_data_to_admin).performClick();
         yes();
         home = next(d, NewVerifierHomeActivity.class);
+        TestServer.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // its sync has stored stage 10
         assertEquals("10", server.store().location("6").get("l_stage"));
         d = dashboard(open(home, R.id.rl_up_coming_meeting, "LOC0006")); // stage 10: to the approvers only
         assertEquals(View.GONE, d.findViewById(R.id.tv_send_data_to_admin).getVisibility());
@@ -230,11 +233,11 @@ public class VerifierJobsTest {
         pick(upload, R.id.btn_add_photo, file(upload, "front.jpg", "jpeg"));
         ShadowLooper.idleMainLooper();
         RecyclerView rows = upload.findViewById(R.id.rv_documents);
-        ((EditText) rows.getChildAt(0).findViewById(R.id.et_doc_name)).setText("Lease deed");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_doc_name)).setText("Sale deed");
         upload.findViewById(R.id.btn_upload).performClick();
         TestServer.waitUntil(upload::isFinishing);
         Map<String, Object> lease = row("location_doc", "file_name", "lease.pdf");
-        assertEquals("Lease deed", lease.get("doc_name"));
+        assertEquals("Sale deed", lease.get("doc_name"));
         assertEquals("0", lease.get("document_type"));
         assertEquals("1", row("location_doc", "file_name", "front.jpg").get("document_type"));
 
@@ -242,11 +245,11 @@ public class VerifierJobsTest {
         screen.findViewById(R.id.tv_view_documents).performClick();
         AttachedDocumentsActivity docs = next(screen, AttachedDocumentsActivity.class);
         RecyclerView list = docs.findViewById(R.id.rv_document);
-        TestServer.waitUntil(() -> list.getChildCount() == 2);
-        assertEquals("Lease deed", text(list.getChildAt(0), R.id.tv_document_name));
-        list.getChildAt(0).findViewById(R.id.aciv_download_view).performClick(); // downloads it
+        TestServer.waitUntil(() -> list.getChildCount() == 3); // the seeded lease_5.pdf, then the two attached
+        assertEquals("Sale deed", text(list.getChildAt(1), R.id.tv_document_name));
+        list.getChildAt(1).findViewById(R.id.aciv_download_view).performClick(); // downloads it
         TestServer.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        list.getChildAt(0).findViewById(R.id.aciv_download_view).performClick(); // opens it
+        list.getChildAt(1).findViewById(R.id.aciv_download_view).performClick(); // opens it
         Intent view = shadowOf(docs).getNextStartedActivity();
         assertEquals("application/pdf", view.getType());
         assertEquals("%PDF-1.4 lease", Files.readString(new File(view.getData().getPath()).toPath()));
