@@ -4,14 +4,25 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.daldedor.wellness.dao.base.BaseRepo;
+import com.daldedor.wellness.network.ApiClient;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stub.server.StubServer;
 
 /** Starts the stand-in server once on the port of the app's server_url and gives each test a fresh seed and empty tables. */
@@ -19,17 +30,37 @@ public final class TestServer {
     private static StubServer server;
 
     public static StubServer fresh() throws Exception {
+        settle();
+        // The app's statics outlive a test: activities of earlier tests stay registered on the default bus.
+        field(EventBus.class, "defaultInstance").set(null, null);
         if (server == null) server = StubServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort());
         else server.reset();
         BaseRepo.getInstance().truncateAllTables();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return server;
+    }
+
+    /** Lets the calls and background tasks an earlier test left running answer before the reset, not in the middle of this test. */
+    private static void settle() throws Exception {
+        Object api = field(ApiClient.class, "apiService").get(null);
+        InvocationHandler handler = api == null ? null : Proxy.getInvocationHandler(api);
+        Dispatcher calls = api == null ? new Dispatcher() : ((OkHttpClient) ((Retrofit) field(handler.getClass(), "this$0").get(handler)).callFactory()).dispatcher();
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() + tasks.getActiveCount() + tasks.getQueue().size() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /** Runs the main looper until the condition holds (the app's calls answer on other threads). */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); // the clock moves as on a device (Picasso hands out loads after 200 ms)
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(10);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -70,7 +71,8 @@ public class ApproverJobsTest {
         PreferencesUtil.setLoggedIn(true);
         PreferencesUtil.setCloudMessagingTokenSent(true); // push registration (J8) is another job
         T activity = Robolectric.buildActivity(home).setup().get();
-        TestServer.waitUntil(() -> LocationRepo.getInstance(activity).getListOfLID().size() > 0
+        Dialog sync = ShadowDialog.getLatestDialog(); // shown until the home's sync has answered (the tables may hold an earlier sync's rows)
+        TestServer.waitUntil(() -> !sync.isShowing() && LocationRepo.getInstance(activity).getListOfLID().size() > 0
                 && Form1QuestionRepo.getInstance(activity).getForm1Questions1() > 0);
         return activity;
     }

@@ -201,9 +201,8 @@ public class AddLocationFlowTest {
         ((EditText) login.findViewById(R.id.met_password)).setText(password);
         login.findViewById(R.id.fab_submit).performClick();
         PreferencesUtil.setCloudMessagingTokenSent(true); // as once the push token was sent (J8): the home skips it
-        Intent[] home = new Intent[1];
-        TestServer.waitUntil(() -> (home[0] = shadowOf(login).getNextStartedActivity()) != null);
-        return start(home[0]);
+        TestServer.waitUntil(PreferencesUtil::isLoggedIn); // set as the answer starts the home; a logout's start may lie below it
+        return start(shadowOf(login).getNextStartedActivity());
     }
 
     private void fillAddress(Activity a, String landmark) {

@@ -35,7 +35,7 @@ public final class LocationScreen {
         PreferencesUtil.setCloudMessagingTokenSent(true); // as after an earlier start (Firebase is not set up here)
         BaseUtil.launchMainActivity();
         start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        TestServer.waitUntil(() -> LocationRepo.getInstance(RuntimeEnvironment.getApplication()).getLocationsByLId(lId) != null);
+        TestServer.waitUntil(() -> LocationRepo.getInstance(RuntimeEnvironment.getApplication()).getListOfLID().contains(lId));
         return Robolectric.buildActivity(LocationDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LocationDetailsActivity.class)
                         .putExtra("LocationId", lId).putExtra("came_from", cameFrom)).setup().get();
