@@ -10,7 +10,10 @@ import android.os.Looper;
 import com.daldedor.wellness.dao.base.BaseRepo;
 import com.daldedor.wellness.network.ApiClient;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -37,6 +40,8 @@ public final class TestServer {
         else server.reset();
         BaseRepo.getInstance().truncateAllTables();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // The manifest declares Picasso's provider, but this host creates providers only on a query.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         return server;
     }
 

@@ -30,7 +30,6 @@ import com.daldedor.wellness.location_list.LocationListBrokerActivity;
 import com.daldedor.wellness.network.ApiClient;
 import com.daldedor.wellness.verifier.hot_cold_maybe.HotColdMaybeActivity;
 import com.google.gson.Gson;
-import com.squareup.picasso.PicassoProvider;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -56,7 +55,6 @@ public class ApproverJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.fresh();
-        Robolectric.setupContentProvider(PicassoProvider.class); // Picasso's library manifest is not merged
     }
 
     @After

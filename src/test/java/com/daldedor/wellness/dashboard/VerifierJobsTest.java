@@ -33,7 +33,6 @@ import com.daldedor.wellness.location_details.LocationDetailsActivity;
 import com.daldedor.wellness.location_list.LocationListBrokerActivity;
 import com.daldedor.wellness.new_verifier.NewVerifierHomeActivity;
 import com.google.gson.Gson;
-import com.squareup.picasso.PicassoProvider;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -62,7 +61,6 @@ public class VerifierJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.fresh();
-        Robolectric.setupContentProvider(PicassoProvider.class); // made only on a query in Robolectric; LOC0005 shows photos
         InviteOthersAdapter.selectedInvites.clear();
         home = home(NewVerifierHomeActivity.class, 3);
     }

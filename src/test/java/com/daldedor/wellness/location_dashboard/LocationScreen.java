@@ -12,7 +12,6 @@ import com.daldedor.wellness.dao.users.Users;
 import com.daldedor.wellness.location_details.LocationDetailsActivity;
 import com.daldedor.wellness.utils.BaseUtil;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +25,6 @@ public final class LocationScreen {
 
     public static LocationDetailsActivity open(StubServer server, String userId, String lId, String cameFrom) {
         // Picasso's library manifest declares this provider; the build does not merge library manifests yet.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Map<String, Object> u = server.store().rows("all_users").stream()
                 .filter(r -> userId.equals(r.get("u_id"))).findFirst().get();
         PreferencesUtil.setUsers(new Users(userId, (String) u.get("u_type"), (String) u.get("u_name"),
