@@ -3,18 +3,24 @@ package com.daldedor.wellness;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.daldedor.wellness.dao.base.BaseRepo;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.daldedor.wellness.network.ApiClient;
 
 import com.squareup.picasso.PicassoProvider;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
@@ -74,5 +80,19 @@ public final class TestServer {
             }
         }
         fail("condition not met in time");
+    }
+
+    /** Opens the schedule dialog with this button, picks year-01-15 09:05 in its pickers as a user would, and presses Ok. */
+    public static void schedule(Activity screen, int button, int year) {
+        screen.findViewById(button).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.llDate).performClick();
+        dialog.findViewById(R.id.llTime).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog date = (DatePickerDialog) screen.getFragmentManager().findFragmentByTag("Datepickerdialog");
+        date.getOnDateSetListener().onDateSet(date, year, 0, 15);
+        TimePickerDialog time = (TimePickerDialog) screen.getFragmentManager().findFragmentByTag("Timepickerdialog");
+        time.getOnTimeSetListener().onTimeSet(time, 9, 5, 0);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
     }
 }

@@ -10,20 +10,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.daldedor.wellness.R;
 import com.daldedor.wellness.TestServer;
 import com.daldedor.wellness.invite_other.InviteOtherActivity;
 import com.daldedor.wellness.location_details.LocationDetailsActivity;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
-import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -44,16 +39,7 @@ public class AnalyserJobsTest {
 
     /** Schedules with this button: 2030-01-15 09:05, Ok, invites the verifier, sends. */
     private static void schedule(LocationDetailsActivity ld, int button) {
-        ld.findViewById(button).performClick();
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.llDate).performClick();
-        dialog.findViewById(R.id.llTime).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog date = (DatePickerDialog) ld.getFragmentManager().findFragmentByTag("Datepickerdialog");
-        date.getOnDateSetListener().onDateSet(date, 2030, 0, 15);
-        TimePickerDialog time = (TimePickerDialog) ld.getFragmentManager().findFragmentByTag("Timepickerdialog");
-        time.getOnTimeSetListener().onTimeSet(time, 9, 5, 0);
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        TestServer.schedule(ld, button, 2030);
         InviteOtherActivity invite = next(ld, InviteOtherActivity.class);
         RecyclerView users = invite.findViewById(R.id.rv_invite);
         for (int i = 0; i < users.getChildCount(); i++) {

@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.daldedor.wellness.R;
 import com.daldedor.wellness.TestServer;
 import com.daldedor.wellness.app.PreferencesUtil;
@@ -30,8 +28,6 @@ import com.daldedor.wellness.location_list.LocationListBrokerActivity;
 import com.daldedor.wellness.network.ApiClient;
 import com.daldedor.wellness.verifier.hot_cold_maybe.HotColdMaybeActivity;
 import com.google.gson.Gson;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
-import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -109,16 +105,7 @@ public class ApproverJobsTest {
         assertEquals("1", text(home, R.id.tv_count_location));
         LocationDetailsActivity ld = open(home, R.id.rl_location, "LOC0006");
         assertEquals(View.VISIBLE, ld.findViewById(R.id.ll_approver_book_meeting).getVisibility());
-        ld.findViewById(R.id.tv_approver_book_meeting).performClick();
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.llDate).performClick();
-        dialog.findViewById(R.id.llTime).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog date = (DatePickerDialog) ld.getFragmentManager().findFragmentByTag("Datepickerdialog");
-        date.getOnDateSetListener().onDateSet(date, 2030, 0, 15);
-        TimePickerDialog time = (TimePickerDialog) ld.getFragmentManager().findFragmentByTag("Timepickerdialog");
-        time.getOnTimeSetListener().onTimeSet(time, 9, 5, 0);
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        TestServer.schedule(ld, R.id.tv_approver_book_meeting, 2030);
         InviteOtherActivity invite = next(ld, InviteOtherActivity.class);
         RecyclerView users = invite.findViewById(R.id.rv_invite);
         for (int i = 0; i < users.getChildCount(); i++) {

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.daldedor.wellness.R;
 import com.daldedor.wellness.TestServer;
@@ -33,8 +32,6 @@ import com.daldedor.wellness.location_details.LocationDetailsActivity;
 import com.daldedor.wellness.location_list.LocationListBrokerActivity;
 import com.daldedor.wellness.new_verifier.NewVerifierHomeActivity;
 import com.google.gson.Gson;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
-import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,16 +82,7 @@ public class VerifierJobsTest {
     @Test
     public void bookSiteVisitWithAnInvitee() {
         LocationDetailsActivity screen = open(home, R.id.rl_location, "LOC0004");
-        screen.findViewById(R.id.tv_book_site_visit_verifier).performClick();
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.llDate).performClick();
-        dialog.findViewById(R.id.llTime).performClick();
-        ShadowLooper.idleMainLooper();
-        DatePickerDialog date = (DatePickerDialog) screen.getFragmentManager().findFragmentByTag("Datepickerdialog");
-        date.getOnDateSetListener().onDateSet(date, 2031, 0, 15);
-        TimePickerDialog time = (TimePickerDialog) screen.getFragmentManager().findFragmentByTag("Timepickerdialog");
-        time.getOnTimeSetListener().onTimeSet(time, 9, 5, 0);
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        TestServer.schedule(screen, R.id.tv_book_site_visit_verifier, 2031);
         InviteOtherActivity invite = next(screen, InviteOtherActivity.class);
         View analyser = ((RecyclerView) invite.findViewById(R.id.rv_invite)).getChildAt(0);
         assertEquals("Analyser", text(analyser, R.id.tv_type));
