@@ -107,8 +107,8 @@ public class AnalyserDetailActivity extends AppCompatActivity {
         // The rating must be non-null. A "0" rating leaves the block at its layout visibility.
         if (!locationDetails.getA_rating_fr_l().equals("0")) {
             binding.llRatingAnalyser.setVisibility(View.VISIBLE);
-            binding.tvrattinganalyser1.setText("Rating given by analyser to broker : " + locationDetails.getA_rating_fr_l() + " Star");
-            binding.tvrattinganalyser2.setText("Rating given by analyser to location : " + locationDetails.getA_rating_fr_b() + " Star");
+            binding.tvrattinganalyser1.setText("Rating given by analyser to broker : " + locationDetails.getA_rating_fr_b() + " Star");
+            binding.tvrattinganalyser2.setText("Rating given by analyser to location : " + locationDetails.getA_rating_fr_l() + " Star");
         }
 
 

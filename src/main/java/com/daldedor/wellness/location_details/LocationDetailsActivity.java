@@ -190,6 +190,8 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
                 .putExtra("LocationId", locationId)));
         binding.cvVerifierData.setOnClickListener(v -> startActivity(new Intent(context, VerifierDetailActivity.class)
                 .putExtra("LocationId", locationId)));
+        binding.cvAnalyserData.setVisibility("0".equals(locations.getL_analyser()) ? View.GONE : View.VISIBLE);
+        binding.cvVerifierData.setVisibility("0".equals(locations.getL_verifier()) ? View.GONE : View.VISIBLE);
         binding.btnTimeline.setOnClickListener(v -> startActivity(new Intent(context, LocationTimelineActivity.class)
                 .putExtra("LocationId", locationId)));
         binding.iconLoction.setOnClickListener(v -> startActivity(new Intent(context, ViewOnMapActivity.class)
@@ -349,8 +351,8 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
             // "0" in A_rating_fr_l hides both analyser ratings; A_rating_fr_b is not checked.
             if (!locationDetails.getA_rating_fr_l().equals("0")) {
                 binding.llRatingAnalyser.setVisibility(View.VISIBLE);
-                binding.tvrattinganalyser1.setText("Rating given by analyser to broker : " + locationDetails.getA_rating_fr_l() + " Star");
-                binding.tvrattinganalyser2.setText("Rating given by analyser to location : " + locationDetails.getA_rating_fr_b() + " Star");
+                binding.tvrattinganalyser1.setText("Rating given by analyser to broker : " + locationDetails.getA_rating_fr_b() + " Star");
+                binding.tvrattinganalyser2.setText("Rating given by analyser to location : " + locationDetails.getA_rating_fr_l() + " Star");
             }
 
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -64,5 +65,6 @@ public class PushTest {
         assertEquals("Sent to approver", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(ApproverHomeActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertEquals(PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE, shadowOf(notification.contentIntent).getFlags());
     }
 }

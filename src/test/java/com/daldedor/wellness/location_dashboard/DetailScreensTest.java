@@ -1,5 +1,6 @@
 package com.daldedor.wellness.location_dashboard;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,16 +25,20 @@ public class DetailScreensTest {
     @Test
     public void partyScreensShowTheirDataAndSurveyAnswers() throws Exception {
         LocationDetailsActivity screen = LocationScreen.open(TestServer.fresh(), "3", "5", "hot");
+        shows(screen, "Rating given by analyser to broker : 5 Star", "Rating given by analyser to location : 4 Star");
         shows(entry(screen, R.id.cv_broker_data), "Bina Broker", "Rate this Location (based on Business Potential) : 5 Star",
                 "Q 0 : Name of the property owner", "M. Iyer", "Q 1 : Type of property", "Office", "floor_plan_5.pdf");
-        shows(entry(screen, R.id.cv_analyser_data), "Arun Analyser", "Q 0 : Facilities nearby", "Pharmacy", "Q 1 : Footfall score", "85", "first_cut_5.pdf");
+        shows(entry(screen, R.id.cv_analyser_data), "Arun Analyser", "Rating given by analyser to broker : 5 Star",
+                "Rating given by analyser to location : 4 Star", "Q 0 : Facilities nearby", "Pharmacy", "Q 1 : Footfall score", "85", "first_cut_5.pdf");
         shows(entry(screen, R.id.cv_verifier_data), "Vera Verifier", "Answer : 2500000", "Answer : Good site", "4.5",
                 "heat_map_5.png", "final_cut_5.pdf");
     }
 
     @Test
-    public void brokerScreenOfALocationWithoutPhotos() throws Exception {
+    public void locationWithoutAnalyserVerifierOrPhotos() throws Exception {
         LocationDetailsActivity screen = LocationScreen.open(TestServer.fresh(), "1", "1", "location_list");
+        assertFalse(screen.findViewById(R.id.cv_analyser_data).isShown());
+        assertFalse(screen.findViewById(R.id.cv_verifier_data).isShown());
         shows(entry(screen, R.id.cv_broker_data), "Bina Broker", "Q 0 : Name of the property owner", "R. Sharma");
     }
 

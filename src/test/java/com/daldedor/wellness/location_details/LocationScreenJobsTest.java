@@ -22,9 +22,7 @@ import com.daldedor.wellness.broker.BrokerHomeActivity;
 import com.daldedor.wellness.dao.locations.LocationRepo;
 import com.daldedor.wellness.dashboard.ViewOnMapActivity;
 import com.daldedor.wellness.location_after_approval.LocationTimelineActivity;
-import com.daldedor.wellness.location_dashboard.AnalyserDetailActivity;
 import com.daldedor.wellness.location_dashboard.BrokerDetailActivity;
-import com.daldedor.wellness.location_dashboard.VerifierDetailActivity;
 import com.daldedor.wellness.new_verifier.NewVerifierHomeActivity;
 
 import org.junit.Before;
@@ -77,8 +75,8 @@ public class LocationScreenJobsTest {
         assertEquals("LOC0001", ((TextView) screen.findViewById(R.id.tv_l_code)).getText().toString());
         assertEquals("12 Lake Road, Block A, Near lake, Lakeside, Delhi, 110001",
                 ((TextView) screen.findViewById(R.id.tvAddress)).getText().toString());
-        Object[][] entries = {{R.id.cv_broker_data, BrokerDetailActivity.class}, {R.id.cv_analyser_data, AnalyserDetailActivity.class},
-                {R.id.cv_verifier_data, VerifierDetailActivity.class}, {R.id.btn_timeline, LocationTimelineActivity.class},
+        // LOC0001 has no analyser or verifier yet, so their cards are hidden (DetailScreensTest opens them)
+        Object[][] entries = {{R.id.cv_broker_data, BrokerDetailActivity.class}, {R.id.btn_timeline, LocationTimelineActivity.class},
                 {R.id.icon_loction, ViewOnMapActivity.class}};
         Intent intent = null;
         for (Object[] e : entries) {
