@@ -237,7 +237,7 @@ public class Prepare {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 if (e.isDirectory()) continue;
                 byte[] b = in.readAllBytes();
-                if (e.getName().endsWith(".class") && new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) {
+                if (e.getName().endsWith(".class") && Pattern.compile("android/(support|arch)/").matcher(new String(b, StandardCharsets.ISO_8859_1)).find()) {
                     ClassReader cr = new ClassReader(b);
                     ClassWriter cw = new ClassWriter(0);
                     cr.accept(new ClassRemapper(cw, remapper), 0);
