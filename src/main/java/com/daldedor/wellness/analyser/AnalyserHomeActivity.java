@@ -279,8 +279,11 @@ public class AnalyserHomeActivity extends AppCompatActivity {
                     mainPinCodeModel = new ArrayList<>();
                     setSubRegion(subRegionName);
                     binding.tvSelectedArea.setText("Select Region/Sub-Region");
+                    regionId = "NF";
+                    subRegionId = "NF";
+                    setData();
                 } else {
-                    // Only the sub-region listener sets regionId and subRegionId. Picking a region
+                    // Only the sub-region listener sets real regionId and subRegionId. Picking a region
                     // on its own leaves the counts and the tile filters as they were until a
                     // sub-region is picked or refresh() runs.
                     mainSubRegionModel.clear();
@@ -520,8 +523,8 @@ public class AnalyserHomeActivity extends AppCompatActivity {
     }
 
     private void setData() {
-        // regionId and subRegionId are always both "NF" or both real ids, because only refresh()
-        // and the sub-region listener assign them, and they assign both together. Both "NF"
+        // regionId and subRegionId are always both "NF" or both real ids, because only refresh(),
+        // the region placeholder and the sub-region listener assign them, and they assign both together. Both "NF"
         // selects the unfiltered queries; anything else selects the region-wise ones.
         if (regionId.equals("NF") && subRegionId.equals("NF")) {
             binding.tvCountLocation.setText(String.valueOf(locationRepo.getLocationForAnalyser().size()));
