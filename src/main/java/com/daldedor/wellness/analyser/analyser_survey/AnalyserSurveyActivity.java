@@ -917,7 +917,7 @@ public class AnalyserSurveyActivity extends AppCompatActivity {
                 pd.dismiss();
                 // On "SUCCESS", the returned locations and any non-null meeting and analyser lists
                 // are saved locally. Null lists are skipped.
-                if (response.body().getResponseMsg().equals("SUCCESS")) {
+                if (response.body() != null && "SUCCESS".equals(response.body().getResponseMsg())) {
                     for (ResponseData responseData : response.body().getResponseData()) {
                         locationRepo.insertLocation(responseData.getLocations());
                         if (responseData.getScheduleMeetingList() != null) {
@@ -940,6 +940,7 @@ public class AnalyserSurveyActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<NetworkResponse> call, @NonNull Throwable t) {
                 pd.dismiss();
+                offlineAnalyserSurveyRatingRepo.insertOfflineAnalyserSurvey(rating);
                 Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                 Intent returnIntent = new Intent();
                 setResult(Activity.RESULT_OK, returnIntent);
