@@ -104,6 +104,8 @@ public class ApproverHomeActivity extends AppCompatActivity {
     String subRegionId = "NF";
     String l_approver;
 
+    ProgressDialog syncDialog;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -328,6 +330,15 @@ public class ApproverHomeActivity extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (syncDialog != null && syncDialog.isShowing()) {
+            syncDialog.dismiss();
+        }
+        syncDialog = null;
+        super.onDestroy();
+    }
+
     private void setData() {
         // "NF" in both ids means no filter, and the counts come from the unfiltered queries. The
         // region-wise queries are used once either id is set.
@@ -367,6 +378,7 @@ public class ApproverHomeActivity extends AppCompatActivity {
         dialog.setMessage(Html.fromHtml("<b>Syncing your locations</b><br/>Pleas wait until your locations are getting synced..."));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
+        syncDialog = dialog;
 
         responseCall.enqueue(new Callback<NetworkResponse>() {
             @Override
