@@ -80,6 +80,7 @@ public class BrokerHomeActivity extends AppCompatActivity {
     Form2ResponseRepo form2ResponseRepo;
     String loginSync;
     private Form1QuestionRepo form1questionrepo;
+    private ProgressDialog syncDialog;
 
     UserLocationsRepo userLocationsRepo;
     ArrayAdapter<String> regionAdapter;
@@ -450,6 +451,14 @@ public class BrokerHomeActivity extends AppCompatActivity {
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (syncDialog != null && syncDialog.isShowing()) {
+            syncDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Calls the sync endpoint with the stored user's id and type. Each String argument is passed
      * to the API exactly as given.
@@ -459,6 +468,7 @@ public class BrokerHomeActivity extends AppCompatActivity {
                 locationIdList, syncFlag, surveyStatsLists, userIdList);
         // This is non-cancelable and blocks the screen until onResponse or onFailure dismisses it.
         ProgressDialog progressDialog = new ProgressDialog(context);
+        syncDialog = progressDialog;
         progressDialog.setCancelable(false);
         progressDialog.setMessage(Html.fromHtml("<b>Syncing your locations</b><br/>Please wait until your locations are getting synced..."));
         progressDialog.setCanceledOnTouchOutside(false);
