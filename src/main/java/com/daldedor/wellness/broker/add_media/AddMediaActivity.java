@@ -37,6 +37,8 @@ import com.daldedor.wellness.utils.CompressImage;
 import com.daldedor.wellness.utils.ShowSnackbar;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -79,6 +81,12 @@ public class AddMediaActivity extends AppCompatActivity {
 
         offlineBrokerLocation = getIntent().getParcelableExtra("offlineBrokerLocation");
         form1checklistjson = getIntent().getStringExtra("form1checklistjson");
+        if (savedInstanceState != null) {
+            selectedType = savedInstanceState.getString("selectedType", "");
+            String destinationPath = savedInstanceState.getString("destination");
+            if (destinationPath != null)
+                destination = new File(destinationPath);
+        }
 
         // User type "4" gets the video icon and status instead of the add-more button and its
         // label.
@@ -123,8 +131,8 @@ public class AddMediaActivity extends AppCompatActivity {
         });
 
         binding.acivAddMoreImage.setOnClickListener(v -> {
-            // Adding is refused only once the adapter already holds more than 10 extras.
-            if (imageAdapter.getItemCount() > 10) {
+            // Adding is refused once the adapter already holds 10 extras.
+            if (imageAdapter.getItemCount() >= 10) {
                 Toast.makeText(context, "You can not add more that 10 image", Toast.LENGTH_SHORT).show();
             } else {
                 selectedType = getResources().getString(R.string.add_more);
@@ -152,9 +160,10 @@ public class AddMediaActivity extends AppCompatActivity {
             if (pos == 4) {
                 // Extras are appended here, so the JSON lists the fixed-slot photos first and then
                 // the extras in the order they were added.
+                List<ImageModel> allImages = new ArrayList<>(imageModelList);
                 if (imageAdapter.getItemCount() > 0)
-                    imageModelList.addAll(imageAdapter.getExtraImageData());
-                String json = new Gson().toJson(imageModelList);
+                    allImages.addAll(imageAdapter.getExtraImageData());
+                String json = new Gson().toJson(allImages);
                 offlineBrokerLocation.setL_photo(json);
                 Intent intent = new Intent(context, FloorPlanActivity.class);
                 intent.putExtra("offlineBrokerLocation", offlineBrokerLocation);
@@ -254,6 +263,14 @@ public class AddMediaActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selectedType", selectedType);
+        if (destination != null)
+            outState.putString("destination", destination.getAbsolutePath());
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
@@ -292,7 +309,7 @@ public class AddMediaActivity extends AppCompatActivity {
                     .input("Enter a remark for the photo", "", new MaterialDialog.InputCallback() {
                         @Override
                         public void onInput(MaterialDialog dialog, CharSequence input) {
-                            if (input.toString().equals("")) {
+                            if (input.toString().trim().isEmpty()) {
                                 ShowSnackbar.showSnackBar(binding.fabDone, "Remark cannot be empty");
                             } else {
                                 setImage(selectedType, selectedImageName, selectedImageLocation, input.toString().trim());
@@ -309,16 +326,33 @@ public class AddMediaActivity extends AppCompatActivity {
     private void onSelectFromGalleryResult(Intent data) {
 
         // The picked content URI is turned into a file path through the MediaStore DATA column
-        // before decoding.
+        // before decoding, falling back to reading the content URI directly.
         Uri selectedImage = data.getData();
         String[] filePath = {MediaStore.Images.Media.DATA};
         Cursor c = getContentResolver().query(selectedImage, filePath, null, null, null);
-        c.moveToFirst();
-        int columnIndex = c.getColumnIndex(filePath[0]);
-        String picturePath = c.getString(columnIndex);
-        c.close();
-        Bitmap selectedImage1;
-        selectedImage1 = BitmapFactory.decodeFile(picturePath);
+        String picturePath = null;
+        if (c != null) {
+            if (c.moveToFirst()) {
+                int columnIndex = c.getColumnIndex(filePath[0]);
+                if (columnIndex >= 0)
+                    picturePath = c.getString(columnIndex);
+            }
+            c.close();
+        }
+        Bitmap selectedImage1 = null;
+        if (picturePath != null)
+            selectedImage1 = BitmapFactory.decodeFile(picturePath);
+        if (selectedImage1 == null) {
+            try (InputStream stream = getContentResolver().openInputStream(selectedImage)) {
+                selectedImage1 = BitmapFactory.decodeStream(stream);
+            } catch (IOException e) {
+                selectedImage1 = null;
+            }
+        }
+        if (selectedImage1 == null) {
+            ShowSnackbar.showSnackBar(binding.fabDone, "Unable to load the selected image");
+            return;
+        }
         CompressImage compressImage = new CompressImage(context);
         compressImage.compressImage(String.valueOf(compressImage.getImageUri(selectedImage1)),
                 "");
@@ -331,7 +365,7 @@ public class AddMediaActivity extends AppCompatActivity {
                     .input("Enter a remark for the photo", "", new MaterialDialog.InputCallback() {
                         @Override
                         public void onInput(MaterialDialog dialog, CharSequence input) {
-                            if (input.toString().equals("")) {
+                            if (input.toString().trim().isEmpty()) {
                                 ShowSnackbar.showSnackBar(binding.fabDone, "Remark cannot be empty");
                             } else {
                                 setImage(selectedType, selectedImageName, selectedImageLocation, input.toString().trim());
