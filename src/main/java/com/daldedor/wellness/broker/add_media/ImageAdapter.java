@@ -98,6 +98,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listener.onItemSelected(imageModels.get(getAdapterPosition()).getImageName(),
                             imageModels.get(getAdapterPosition()).getImageType(), getAdapterPosition());
                 }
