@@ -253,9 +253,10 @@ public class FloorPlanActivity extends AppCompatActivity {
                     .post(multipartBody.build())
                     .build();
             try {
-                Response response = client.newCall(request).execute();
-                if (response.isSuccessful()) {
-                    serverResponse = response.body().string();
+                try (Response response = client.newCall(request).execute()) {
+                    if (response.isSuccessful()) {
+                        serverResponse = response.body().string();
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
