@@ -157,14 +157,27 @@ public class Form1ChecklistActivity extends AppCompatActivity implements Form1Ch
             @Override
             public void onResponse(Call<NetworkResponse> call, Response<NetworkResponse> response) {
                 progressDialog.dismiss();
-                // The activity only closes when a body with a message arrives. Otherwise the
-                // dialog is dismissed and the screen stays open with the rows still disabled.
+                // The activity only closes when a body with a message arrives. Otherwise an
+                // error is shown with the option to send the collected answers again.
                 if (response.body() != null && response.body().getResponseMsg() != null) {
                     Toast.makeText(Form1ChecklistActivity.this, response.body().getResponseMsg(), Toast.LENGTH_SHORT).show();
 
                     Intent intent = new Intent();
                     setResult(Activity.RESULT_OK, intent);
                     finish();
+                } else {
+                    new MaterialDialog.Builder(context)
+                            .title("Error Occured")
+                            .content("Could not send data to server.")
+                            .positiveText("Retry")
+                            .negativeText("Cancel")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
+                                @Override
+                                public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                                    dialog.dismiss();
+                                    sendAnalyserDataToServer(checklist);
+                                }
+                            }).show();
                 }
 
             }
