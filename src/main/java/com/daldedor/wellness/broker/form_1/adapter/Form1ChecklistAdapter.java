@@ -1,6 +1,10 @@
 package com.daldedor.wellness.broker.form_1.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +39,8 @@ public class Form1ChecklistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private List<QuestionsModel> data;
     private Context context;
     private ClickListener clickListener;
+    private final SparseArray<String> answeredRemarks = new SparseArray<>();
+    private final SparseBooleanArray answeredYes = new SparseBooleanArray();
 
     public Form1ChecklistAdapter(List<QuestionsModel> data, Context context, ClickListener form1ChecklistActivity) {
         this.data = data;
@@ -74,8 +80,7 @@ public class Form1ChecklistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Only the text is bound here. Answer state lives in the view itself and is not restored on
-     * rebind.
+     * Binds the text, and restores each question's submitted answer state on rebind.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -87,6 +92,7 @@ public class Form1ChecklistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case 2:
 
                 ((QuestionViewHolder) holder).tv_question.setText(getCharForNumber(Integer.parseInt(data.getQuestion_number())) + ". " + data.getQuestion_name());
+                ((QuestionViewHolder) holder).bindAnswer(position);
 
 
                 break;
@@ -114,10 +120,29 @@ public class Form1ChecklistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RadioButton rb_yes, rb_no;
         EditText edt_remark;
         FloatingActionButton fab_done;
+        Drawable defaultBackground;
+
+        void bindAnswer(int position) {
+            boolean answered = answeredRemarks.indexOfKey(position) >= 0;
+            if (answered) {
+                radio_group.check(answeredYes.get(position) ? rb_yes.getId() : rb_no.getId());
+                edt_remark.setText(answeredRemarks.get(position));
+            } else {
+                radio_group.clearCheck();
+                edt_remark.setText("");
+            }
+            for (int i = 0; i < radio_group.getChildCount(); i++) {
+                radio_group.getChildAt(i).setEnabled(!answered);
+            }
+            edt_remark.setEnabled(!answered);
+            fab_done.setEnabled(!answered);
+            ll_main.setBackground(answered ? new ColorDrawable(ContextCompat.getColor(context, R.color.primary_light)) : defaultBackground);
+        }
 
         public QuestionViewHolder(View itemView) {
             super(itemView);
             ll_main = itemView.findViewById(R.id.ll_main);
+            defaultBackground = ll_main.getBackground();
             tv_question = itemView.findViewById(R.id.tv_question);
             radio_group = itemView.findViewById(R.id.radio_group);
             rb_yes = itemView.findViewById(R.id.rb_yes);
@@ -146,6 +171,8 @@ public class Form1ChecklistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // time, so the answer matches the row as it is now.
                         form1ResponseModel.setQuestion(data.get(getAdapterPosition()).getQuestion_name());
                         form1ResponseModel.setRemark(edt_remark.getText().toString());
+                        answeredRemarks.put(getAdapterPosition(), edt_remark.getText().toString());
+                        answeredYes.put(getAdapterPosition(), rb_yes.isChecked());
                         // Any checked state other than yes is recorded as "no". A selection is
                         // guaranteed by the check above.
                         if (rb_yes.isChecked()) {
@@ -157,7 +184,7 @@ public class Form1ChecklistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         Gson gson = new Gson();
 
                         // Tints the row to mark it answered.
-                        ll_main.setBackgroundColor(ContextCompat.getColor(context, R.color.primary_light));
+                        ll_main.setBackground(new ColorDrawable(ContextCompat.getColor(context, R.color.primary_light)));
                         String value = gson.toJson(form1ResponseModel);
 
                         OfflineForm1ResponseEntity form1ResponseEntity = new OfflineForm1ResponseEntity();
