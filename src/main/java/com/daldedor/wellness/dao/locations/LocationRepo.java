@@ -161,6 +161,7 @@ public class LocationRepo extends BaseRepo {
     public List<Locations> getLocationForApproverRegionWise(String regionId, String subRegionId) {
 
         return dao.queryBuilder().where(LocationsDao.Properties.L_stage.eq("13"))
+                .where(LocationsDao.Properties.L_approver.isNull())
                 .where(LocationsDao.Properties.R_id.eq(regionId),
                         LocationsDao.Properties.Sr_id.eq(subRegionId))
                 .list();
@@ -572,7 +573,7 @@ public class LocationRepo extends BaseRepo {
 
         return  dao.queryBuilder()
                 .where(LocationsDao.Properties.L_stage.eq("6"),
-                        (LocationsDao.Properties.L_analyser.notEq(PreferencesUtil.getUsers().getUserId())))
+                        (LocationsDao.Properties.L_verifier.notEq(PreferencesUtil.getUsers().getUserId())))
                 .list();
 
 
@@ -581,7 +582,7 @@ public class LocationRepo extends BaseRepo {
 
         return  dao.queryBuilder()
                 .where(LocationsDao.Properties.L_stage.eq("6"),
-                        (LocationsDao.Properties.L_analyser.notEq(PreferencesUtil.getUsers().getUserId())))
+                        (LocationsDao.Properties.L_verifier.notEq(PreferencesUtil.getUsers().getUserId())))
                 .where(LocationsDao.Properties.R_id.eq(regionId),
                         LocationsDao.Properties.Sr_id.eq(subRegionId))
                 .list();
@@ -591,7 +592,7 @@ public class LocationRepo extends BaseRepo {
 
         return  dao.queryBuilder()
                 .where(LocationsDao.Properties.L_stage.eq("4"),
-                        (LocationsDao.Properties.L_analyser.notEq(PreferencesUtil.getUsers().getUserId())))
+                        (LocationsDao.Properties.L_verifier.notEq(PreferencesUtil.getUsers().getUserId())))
                 .list();
 
 
@@ -600,7 +601,7 @@ public class LocationRepo extends BaseRepo {
 
         return  dao.queryBuilder()
                 .where(LocationsDao.Properties.L_stage.eq("4"),
-                        (LocationsDao.Properties.L_analyser.notEq(PreferencesUtil.getUsers().getUserId())))
+                        (LocationsDao.Properties.L_verifier.notEq(PreferencesUtil.getUsers().getUserId())))
                 .where(LocationsDao.Properties.R_id.eq(regionId),
                         LocationsDao.Properties.Sr_id.eq(subRegionId))
                 .list();
