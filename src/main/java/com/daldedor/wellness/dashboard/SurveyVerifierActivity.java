@@ -35,6 +35,8 @@ public class SurveyVerifierActivity extends AppCompatActivity {
     ActivitySurveyVerifierBinding binding;
     private Context context;
     private String location_id;
+    private ProgressDialog progressDialog;
+    private Call<NetworkResponse> uploadCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +83,17 @@ public class SurveyVerifierActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (uploadCall != null) {
+            uploadCall.cancel();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -152,14 +165,15 @@ public class SurveyVerifierActivity extends AppCompatActivity {
 
     private void sendVerifierDataToServer(VerifierFormEntity data) {
         // The dialog cannot be cancelled by back or an outside touch. It stays up until one of the
-        // callbacks dismisses it.
-        final ProgressDialog progressDialog = new ProgressDialog(context);
+        // callbacks or onDestroy dismisses it.
+        progressDialog = new ProgressDialog(context);
         progressDialog.setCancelable(false);
         progressDialog.setMessage(Html.fromHtml("<b>Uploading</b><br/>Please Wait..."));
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
 
         Call<NetworkResponse> call = ApiClient.getApiService().addVerifierResponse(data);
+        uploadCall = call;
         call.enqueue(new Callback<NetworkResponse>() {
             @Override
             public void onResponse(@NonNull Call<NetworkResponse> call, @NonNull Response<NetworkResponse> response) {
@@ -186,6 +200,9 @@ public class SurveyVerifierActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<NetworkResponse> call, @NonNull Throwable t) {
                 progressDialog.dismiss();
+                if (call.isCanceled()) {
+                    return;
+                }
                 Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
             }
         });
