@@ -263,11 +263,12 @@ public class ViewOnMapActivity extends AppCompatActivity implements OnMapReadyCa
 
                         }
 
-                        // When only the sync fails, the dialog closes with no message, although
+                        // When only the sync fails, the dialog closes with a message, although
                         // the server already holds the new coordinates.
                         @Override
                         public void onFailure(@NonNull Call<NetworkResponse> call, @NonNull Throwable t) {
                             ringProgressDialog.dismiss();
+                            Toast.makeText(context, "Location updated, but sync failed: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
