@@ -154,6 +154,7 @@ public class UploadDocumentActivity extends AppCompatActivity {
                 Response response = client.newCall(request).execute();
                 if (response.isSuccessful())
                     return response.body().string();
+                response.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
