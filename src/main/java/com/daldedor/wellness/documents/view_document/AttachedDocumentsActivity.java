@@ -28,6 +28,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -123,7 +124,7 @@ public class AttachedDocumentsActivity extends AppCompatActivity {
             public void onResponse(@NonNull Call<NetworkResponse> call, @NonNull Response<NetworkResponse> response) {
                 dialog.dismiss();
                 // Only a "SUCCESS" response message fills the list; anything else shows a toast.
-                if (response.body().getResponseMsg().equals("SUCCESS")) {
+                if (response.body() != null && "SUCCESS".equals(response.body().getResponseMsg())) {
 
                     // For Location Document
                     attachedDocumentAdapter.setData(response.body().getLocationDocumentsList());
@@ -202,35 +203,45 @@ public class AttachedDocumentsActivity extends AppCompatActivity {
                 int lengthOfFile = connection.getContentLength();
 
                 // download the file
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(destination);
+                try (InputStream input = new BufferedInputStream(url.openStream());
+                     OutputStream output = new FileOutputStream(destination)) {
 
-                byte data[] = new byte[1024];
+                    byte data[] = new byte[1024];
 
-                long total = 0;
+                    long total = 0;
 
-                // Reads in 1024-byte chunks. Progress is total*100/lengthOfFile, e.g. 512 of 2048
-                // bytes gives "25".
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    // publishing the progress....
-                    publishProgress("" + (int) ((total * 100) / lengthOfFile));
+                    // Reads in 1024-byte chunks. Progress is total*100/lengthOfFile, e.g. 512 of 2048
+                    // bytes gives "25".
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        // publishing the progress....
+                        publishProgress("" + (int) ((total * 100) / lengthOfFile));
 
-                    // writing data to file
-                    output.write(data, 0, count);
+                        // writing data to file
+                        output.write(data, 0, count);
+                    }
+
+                    // flushing output
+                    output.flush();
+
+                    // closing streams
+                    output.close();
+                    input.close();
+                } catch (Exception e) {
+                    // An incomplete copy is removed so the row keeps the download icon.
+                    destination.delete();
+                    throw e;
+                } finally {
+                    if (connection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) connection).disconnect();
+                    }
                 }
 
-                // flushing output
-                output.flush();
-
-                // closing streams
-                output.close();
-                input.close();
-
             } catch (Exception e) {
+                return "Document download failed";
             }
 
-            // Always returns null; onPostExecute does not use the result.
+            // Returns null on success; otherwise onPostExecute shows the returned message.
             return null;
         }
 
@@ -241,6 +252,9 @@ public class AttachedDocumentsActivity extends AppCompatActivity {
         protected void onPostExecute(String file_url) {
             // dismiss the dialog after the file was downloaded
             progress.dismiss();
+            if (file_url != null) {
+                Toast.makeText(context, file_url, Toast.LENGTH_SHORT).show();
+            }
             // Rebinds every row so the downloaded document's icon changes from download to view.
             attachedDocumentAdapter.notifyDataSetChanged();
         }
