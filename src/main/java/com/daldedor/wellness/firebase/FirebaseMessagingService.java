@@ -60,7 +60,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             call.enqueue(new Callback<NetworkResponse>() {
                 @Override
                 public void onResponse(Call<NetworkResponse> call, Response<NetworkResponse> response) {
-                    if (response.body().getResponseMsg().equals("SUCCESS")) {
+                    if (response.body() != null && response.body().getResponseMsg().equals("SUCCESS")) {
                         LocationRepo locationRepo = LocationRepo.getInstance(WellnessApp.getContext());
                         LocationDetailsRepo locationDetailsRepo = LocationDetailsRepo.getInstance(WellnessApp.getContext());
                         LocationSurveyBrokerRepo locationSurveyBrokerRepo = LocationSurveyBrokerRepo.getInstance(WellnessApp.getContext());
@@ -121,8 +121,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // activities above it.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // FLAG_ONE_SHOT lets this PendingIntent be fired only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        // This PendingIntent is shared by all notifications and stays valid after it is fired.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_IMMUTABLE);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // From Android O a notification must belong to a channel. Re-creating a channel with an

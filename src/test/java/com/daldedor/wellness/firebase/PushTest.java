@@ -65,6 +65,6 @@ public class PushTest {
         assertEquals("Sent to approver", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(ApproverHomeActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
-        assertEquals(PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE, shadowOf(notification.contentIntent).getFlags());
+        assertEquals(PendingIntent.FLAG_IMMUTABLE, shadowOf(notification.contentIntent).getFlags());
     }
 }
