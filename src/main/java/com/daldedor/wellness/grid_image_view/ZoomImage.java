@@ -70,6 +70,7 @@ public class ZoomImage extends AppCompatImageView {
         if (getScaleType() != ScaleType.MATRIX) {
             matrix.set(getImageMatrix());
             setScaleType(ScaleType.MATRIX);
+            setImageMatrix(matrix);
         }
         scaleDetector.onTouchEvent(event);
 
