@@ -188,7 +188,7 @@ public class InviteOtherActivity extends AppCompatActivity {
                 // returned locations and meetings, then restarts analyser home. "Already Booked"
                 // shows a toast and restarts analyser home. Any other message shows a toast and
                 // stays on this screen.
-                switch (response.body().getResponseMsg()){
+                switch (response.body() == null ? "" : response.body().getResponseMsg()){
                     case "SUCCESS":
                         if (response.body().getResponseMsg().equals("SUCCESS")){
                             for (ResponseData responseData : response.body().getResponseData()){
@@ -248,7 +248,7 @@ public class InviteOtherActivity extends AppCompatActivity {
         call.enqueue(new Callback<NetworkResponse>() {
             @Override
             public void onResponse(@NonNull Call<NetworkResponse> call, @NonNull Response<NetworkResponse> response) {
-                if (response.body().getResponseMsg().equals("SUCCESS")){
+                if (response.body() != null && response.body().getResponseMsg().equals("SUCCESS")){
                     for (ResponseData responseData : response.body().getResponseData()){
                         locationRepo.insertLocation(responseData.getLocations());
                         if (responseData.getScheduleMeetingList() != null){
@@ -305,7 +305,7 @@ public class InviteOtherActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<NetworkResponse> call, @NonNull Response<NetworkResponse> response) {
                 progressDialog.dismiss();
-                if (response.body().getResponseMsg().equals("SUCCESS")){
+                if (response.body() != null && response.body().getResponseMsg().equals("SUCCESS")){
                     for (ResponseData responseData : response.body().getResponseData()){
                         locationRepo.insertLocation(responseData.getLocations());
                         if (responseData.getScheduleMeetingList() != null){
@@ -356,7 +356,7 @@ public class InviteOtherActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<NetworkResponse> call, Response<NetworkResponse> response) {
                 progressDialog.dismiss();
-                if (response.body().getResponseMsg().equals("SUCCESS")){
+                if (response.body() != null && response.body().getResponseMsg().equals("SUCCESS")){
                     for (ResponseData responseData : response.body().getResponseData()){
                         locationRepo.insertLocation(responseData.getLocations());
                         if (responseData.getScheduleMeetingList() != null){
