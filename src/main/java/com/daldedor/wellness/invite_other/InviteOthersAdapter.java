@@ -105,7 +105,11 @@ public class InviteOthersAdapter extends RecyclerView.Adapter<InviteOthersAdapte
                 public void onClick(View v) {
                     // Passes the row's current state, not the toggled one. Nothing changes until
                     // the listener calls update().
-                    itemListener.clicked(getAdapterPosition(), data.get(getAdapterPosition()).getIsSelected());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    itemListener.clicked(position, data.get(position).getIsSelected());
                 }
             });
         }
