@@ -1,6 +1,7 @@
 package com.daldedor.wellness.location_after_approval.TimelineAdaptor;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,9 +41,9 @@ public class TimelineListAdaptor  extends RecyclerView.Adapter<TimelineListAdapt
     @Override
     public TimelineListAdaptor.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // Inflated without a parent, so the root's layout_ params are not resolved against the
-        // RecyclerView.
-        View view=View.inflate(parent.getContext(), R.layout.timeline_single_item,null);
+        // Inflated against the parent without attaching, so the root's layout_ params are resolved
+        // against the RecyclerView.
+        View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.timeline_single_item,parent,false);
         return new ViewHolder(view,viewType);
     }
 
