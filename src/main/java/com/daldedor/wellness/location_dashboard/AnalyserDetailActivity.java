@@ -74,6 +74,7 @@ public class AnalyserDetailActivity extends AppCompatActivity {
     private List<SurveyAnsViewData> ansList;
     private SurveyAnsViewAdapter surveyViewAdapter;
     private static final int REQUEST_CODE_VIEW = 1202;
+    private ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,9 +117,18 @@ public class AnalyserDetailActivity extends AppCompatActivity {
         setForm2Response();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void getSurveyAnsList() {
         Call<List<SurveyAnsViewData>> call = ApiClient.getApiService().getsurveyAnswers("4", locationId);
         final ProgressDialog progress = new ProgressDialog(context);
+        progressDialog = progress;
         // The user cannot dismiss the dialog. Both callbacks dismiss it, so every outcome clears
         // it.
         progress.setCancelable(false);
