@@ -135,7 +135,7 @@ public class BrokerDetailActivity extends AppCompatActivity {
         });
         // A non-empty first rating shows the whole rating block. Ratings 2 to 6 are printed
         // whatever they hold, and rating 6 has no "Star" suffix.
-        if (!locationDetails.getB_rating_1().equals("")) {
+        if (locationDetails != null && !locationDetails.getB_rating_1().equals("")) {
             binding.llRatingBroker.setVisibility(View.VISIBLE);
             binding.tvratting1.setText("Rate this Location (based on Business Potential) : " + locationDetails.getB_rating_1() + " Star");
             binding.tvratting2.setText("Good Foot fall in front of the shop : " + locationDetails.getB_rating_2() + " star");
@@ -218,7 +218,7 @@ public class BrokerDetailActivity extends AppCompatActivity {
             binding.rvBrokerForm1.setAdapter(form1ResponseAdapter);
         }
         // A null or empty floor plan name hides the floor plan section.
-        if (locationDetails.getL_floor_plan() != null) {
+        if (locationDetails != null && locationDetails.getL_floor_plan() != null) {
             if (!locationDetails.getL_floor_plan().equals("")) {
                 binding.llFloorPlan.setVisibility(View.VISIBLE);
                 binding.tvFloorPlan.setText(locationDetails.getL_floor_plan());
