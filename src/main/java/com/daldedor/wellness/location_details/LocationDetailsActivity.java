@@ -1256,10 +1256,10 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
         call.enqueue(new retrofit2.Callback<NetworkResponse>() {
             @Override
             public void onResponse(Call<NetworkResponse> call, Response<NetworkResponse> response) {
+                progress.dismiss();
 
-                // The switch reads the body directly, so a response without a body throws here
-                // instead of reaching default.
-                switch (response.body().getResponseMsg()) {
+                // A response without a body goes to default.
+                switch (response.body() != null ? response.body().getResponseMsg() : "") {
 
                     case "SUCCESS":
                         for (ResponseData d : response.body().getResponseData()) {
@@ -1305,6 +1305,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
 
             @Override
             public void onFailure(Call<NetworkResponse> call, Throwable t) {
+                progress.dismiss();
                 Toast.makeText(LocationDetailsActivity.this, "Failure occur while getting response pleas sync", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(context, AnalyserHomeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1343,7 +1344,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
             public void onResponse(@NonNull Call<NetworkResponse> call, @NonNull Response<NetworkResponse> response) {
                 progressDialog.dismiss();
 
-                Boolean status = response.body().getResponseMsg().equals("SUCCESS");
+                Boolean status = response.body() != null && response.body().getResponseMsg().equals("SUCCESS");
 
                 if (status) {
                     locationRepo.insertLocation(response.body().getLocations());
@@ -1437,8 +1438,12 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
         String sm_id;
 
         List<ScheduleMeeting> scheduleMeetingList = scheduleMeetingRepo.getSMId(l_id);
-        // Needs at least one ScheduleMeeting row stored locally for l_id. A list of size zero or
-        // one both go to get(0), so an empty list throws here. With two or more rows the location
+        if (scheduleMeetingList.isEmpty()) {
+            Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // Needs at least one ScheduleMeeting row stored locally for l_id; with none, a message is
+        // shown and nothing is sent. A single row is used via get(0). With two or more rows the location
         // stage picks the meeting: stage "2" uses the row linked to l_stage2_ls_id, and every
         // other stage uses the row linked to l_stage6_ls_id. That lookup must also return at least
         // one row.
@@ -1476,7 +1481,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
             public void onResponse(@NonNull Call<NetworkResponse> call, @NonNull Response<NetworkResponse> response) {
                 progressDialog.dismiss();
 
-                Boolean status = response.body().getResponseMsg().equals("SUCCESS");
+                Boolean status = response.body() != null && response.body().getResponseMsg().equals("SUCCESS");
 
                 if (status) {
                     locationRepo.insertLocation(response.body().getLocations());
@@ -1571,7 +1576,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
             @Override
             public void onResponse(@NonNull Call<NetworkResponse> call, @NonNull Response<NetworkResponse> response) {
 
-                if (response.body().getResponseMsg().equals("SUCCESS")) {
+                if (response.body() != null && response.body().getResponseMsg().equals("SUCCESS")) {
 
                     for (ResponseData d : response.body().getResponseData()) {
                         locationRepo.insertLocation(d.getLocations());
@@ -1604,8 +1609,8 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
 
 
     /**
-     * Sends action "0" with three NF values. The response content is ignored and nothing is stored
-     * locally. Home is started without task flags and this activity is not finished, so it stays
+     * Sends action "0" with three NF values. Any response other than "SUCCESS", or a failure, shows
+     * a message; nothing is stored locally. Home is started without task flags and this activity is not finished, so it stays
      * on the back stack under NewVerifierHomeActivity.
      */
     private void closeLocationForVerifier() {
@@ -1632,12 +1637,16 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
             @Override
             public void onResponse(@NonNull Call<NetworkResponse> call, @NonNull Response<NetworkResponse> response) {
                 progressDialog.dismiss();
+                if (response.body() == null || !"SUCCESS".equals(response.body().getResponseMsg())) {
+                    Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
+                }
                 startActivity(new Intent(context, NewVerifierHomeActivity.class));
             }
 
             @Override
             public void onFailure(@NonNull Call<NetworkResponse> call, @NonNull Throwable t) {
                 progressDialog.dismiss();
+                Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(context, NewVerifierHomeActivity.class));
             }
         });
@@ -1679,7 +1688,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
             public void onResponse(@NonNull Call<NetworkResponse> call, @NonNull Response<NetworkResponse> response) {
                 progressDialog.dismiss();
 
-                if (response.body().getResponseMsg().equals("SUCCESS")) {
+                if (response.body() != null && response.body().getResponseMsg().equals("SUCCESS")) {
                     for (ResponseData d : response.body().getResponseData()) {
                         locationRepo.insertLocation(d.getLocations());
                         if (d.getScheduleMeetingList() != null) {
