@@ -188,8 +188,12 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<Locations> locationList = locationRepo.getAllLocation();
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
-                            // When the chosen subset is empty, neither the adapter nor the search
-                            // list is touched. The rows already on screen stay as they were.
+                            // When the chosen subset is empty, the adapter and the search list
+                            // are both given the empty list.
+                            if (locationList.isEmpty()) {
+                                locationBrokerLists=locationBrokerList;
+                                locationListBrokerAdapter.setData(locationBrokerList);
+                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -218,6 +222,10 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<Locations> locationList = locationRepo.getSortApproved();
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
+                            if (locationList.isEmpty()) {
+                                locationBrokerLists=locationBrokerList;
+                                locationListBrokerAdapter.setData(locationBrokerList);
+                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -245,6 +253,10 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<Locations> locationList = locationRepo.getSortPending();
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
+                            if (locationList.isEmpty()) {
+                                locationBrokerLists=locationBrokerList;
+                                locationListBrokerAdapter.setData(locationBrokerList);
+                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -271,6 +283,10 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<Locations> locationList = locationRepo.getSortRejected();
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
+                            if (locationList.isEmpty()) {
+                                locationBrokerLists=locationBrokerList;
+                                locationListBrokerAdapter.setData(locationBrokerList);
+                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -305,6 +321,10 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<Locations> locationList = locationRepo.getAllLocationRegionWise(regionId, subRegionId);
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
+                            if (locationList.isEmpty()) {
+                                locationBrokerLists=locationBrokerList;
+                                locationListBrokerAdapter.setData(locationBrokerList);
+                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -331,6 +351,10 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<Locations> locationList = locationRepo.getSortApproved(regionId, subRegionId);
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
+                            if (locationList.isEmpty()) {
+                                locationBrokerLists=locationBrokerList;
+                                locationListBrokerAdapter.setData(locationBrokerList);
+                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -358,6 +382,10 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
 
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
                             List<Locations> locationList = locationRepo.getSortPending(regionId, subRegionId);
+                            if (locationList.isEmpty()) {
+                                locationBrokerLists=locationBrokerList;
+                                locationListBrokerAdapter.setData(locationBrokerList);
+                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -384,6 +412,10 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
                             List<Locations> locationList = locationRepo.getSortRejected(regionId, subRegionId);
+                            if (locationList.isEmpty()) {
+                                locationBrokerLists=locationBrokerList;
+                                locationListBrokerAdapter.setData(locationBrokerList);
+                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();

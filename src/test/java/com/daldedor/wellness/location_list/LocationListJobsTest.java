@@ -114,8 +114,8 @@ public class LocationListJobsTest {
         assertEquals(0, rows(list));
         list.findViewById(R.id.tv_sort_pending).performClick();
         assertEquals(5, rows(list));
-        list.findViewById(R.id.tv_sort_rejected).performClick(); // none rejected: the rows stay
-        assertEquals(5, rows(list));
+        list.findViewById(R.id.tv_sort_rejected).performClick(); // none rejected
+        assertEquals(0, rows(list));
         list.findViewById(R.id.tv_sort_all).performClick();
         assertEquals(7, rows(list));
     }
