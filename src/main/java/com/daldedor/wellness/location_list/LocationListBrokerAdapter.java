@@ -163,9 +163,11 @@ public class LocationListBrokerAdapter extends RecyclerView.Adapter<LocationList
             case "14":
                 holder.binding.cvLocationStage.setBackgroundColor(ContextCompat.getColor(context,R.color.stage_9));
                 holder.binding.tvLocationStage.setText("Approver rejected admin approval request for location");
+                setTimelineStage10(holder);
                 break;
             default:
                 holder.binding.cvLocationStage.setVisibility(View.GONE);
+                setTimelineStage0(holder);
                 break;
         }
 
@@ -173,7 +175,7 @@ public class LocationListBrokerAdapter extends RecyclerView.Adapter<LocationList
     }
 
     /**
-     * Used for stages 10 to 13. Analyser and verifier are both ticked and the approver row is
+     * Used for stages 10 to 14. Analyser and verifier are both ticked and the approver row is
      * hidden.
      */
     private void setTimelineStage10(LocationList holder) {
@@ -186,7 +188,7 @@ public class LocationListBrokerAdapter extends RecyclerView.Adapter<LocationList
 
     /**
      * All three rows are shown, with analyser and verifier ticked. Only "hot" and "cold" choose
-     * the approver icon, a tick and a cross respectively.
+     * the approver icon, a tick and a cross respectively; any other condition shows no icon.
      */
     private void setTimelineStage8(LocationList holder , String condition) {
         holder.binding.llAnalyser.setVisibility(View.VISIBLE);
@@ -199,6 +201,8 @@ public class LocationListBrokerAdapter extends RecyclerView.Adapter<LocationList
         holder.binding.ivApprover.setImageResource(R.drawable.ic_correct);
         else if(condition.equals("cold")){
             holder.binding.ivApprover.setImageResource(R.drawable.ic_cancel);
+        } else {
+            holder.binding.ivApprover.setImageDrawable(null);
         }
 
     }
@@ -274,7 +278,9 @@ public class LocationListBrokerAdapter extends RecyclerView.Adapter<LocationList
             binding.rlLocation.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.clickedLocation(data.get(getAdapterPosition()).getLocationId());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    listener.clickedLocation(data.get(position).getLocationId());
                 }
             });
         }
