@@ -145,6 +145,8 @@ public class LoginActivity extends AppCompatActivity {
                             Toast.makeText(context, "" + response.body(), Toast.LENGTH_SHORT).show();
                             break;
                     }
+                } else {
+                    Constants.dilogView("Alert", "Login failed (" + response.code() + "), please try again", context);
                 }
             }
 
