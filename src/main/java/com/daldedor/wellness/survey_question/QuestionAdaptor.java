@@ -47,13 +47,13 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private List<AnswerModel> answerList;
     /**
      * Adapter-wide, not per row. Binding a type-9 row and tapping one of its radio buttons both
-     * replace it with that row's parsed options, and the type-9 Done handler reads whatever it
-     * holds at tap time.
+     * replace it with that row's parsed options, and the type-9 Done handler replaces it with its
+     * own row's options before reading it.
      */
     List<RadiowithTextinputlevel2> dataList;
     /**
-     * Label of the type-9 option tapped most recently, in whichever row. It is null until the
-     * first tap.
+     * Label of the type-9 option tapped most recently, in whichever row. A type-9 Done tap sets it
+     * again from that row's checked radio.
      */
     String rbAns1;
     /**
@@ -172,6 +172,15 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 textInputViewHolder holder1 = (textInputViewHolder) holder;
 
                 holder1.txtQuestion1.setText(current.getBQuestion());
+                holder1.linearLayout1.setVisibility(View.GONE);
+                holder1.etAns1.setEnabled(true);
+                holder1.btnDone1.setEnabled(true);
+                for (AnswerModel answerModel : answerList) {
+                    if (answerModel.getQid().equals(current.getBqId())) {
+                        viewDisable1(holder1);
+                        break;
+                    }
+                }
 
                 // The trimmed text must be non-empty. A blank entry keeps focus in the field and
                 // records nothing.
@@ -333,7 +342,10 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // Checks the value while the user types. Out-of-range text only gets an error mark
                 // and keeps focus. The Done tap checks again on its own.
-                holder3.etAns3.addTextChangedListener(new TextWatcher() {
+                if (holder3.watcher3 != null) {
+                    holder3.etAns3.removeTextChangedListener(holder3.watcher3);
+                }
+                holder3.watcher3 = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -353,7 +365,8 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void afterTextChanged(Editable s) {
                     }
-                });
+                };
+                holder3.etAns3.addTextChangedListener(holder3.watcher3);
 
                 holder3.btnDone3.setOnClickListener(v -> {
                     String answer = holder3.etAns3.getText().toString().trim();
@@ -529,7 +542,7 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // Each radio parses the options again so that the adapter-wide dataList points
                     // at this row's options. Binding any later type-9 row replaces that list, and
-                    // the Done handler reads it when tapped.
+                    // the Done handler parses this row's options again when tapped.
                     holder9.rb1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -771,12 +784,17 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                             if (dataList.get(3).getSubAnsLabels().size() == 1) {
                                 holder9.et1.setVisibility(View.VISIBLE);
+                                holder9.et2.setVisibility(View.GONE);
+                                holder9.et3.setVisibility(View.GONE);
+                                holder9.et4.setVisibility(View.GONE);
                                 holder9.et1.setHint(dataList.get(3).getSubAnsLabels().get(0));
                                 rbAns1 = dataList.get(3).getAnsLabel();
 
                             } else if (dataList.get(3).getSubAnsLabels().size() == 2) {
                                 holder9.et1.setVisibility(View.VISIBLE);
                                 holder9.et2.setVisibility(View.VISIBLE);
+                                holder9.et3.setVisibility(View.GONE);
+                                holder9.et4.setVisibility(View.GONE);
 
                                 holder9.et1.setHint(dataList.get(3).getSubAnsLabels().get(0));
                                 holder9.et2.setHint(dataList.get(3).getSubAnsLabels().get(1));
@@ -786,6 +804,7 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 holder9.et1.setVisibility(View.VISIBLE);
                                 holder9.et2.setVisibility(View.VISIBLE);
                                 holder9.et3.setVisibility(View.VISIBLE);
+                                holder9.et4.setVisibility(View.GONE);
 
                                 holder9.et1.setHint(dataList.get(3).getSubAnsLabels().get(0));
                                 holder9.et2.setHint(dataList.get(3).getSubAnsLabels().get(1));
@@ -803,6 +822,13 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 holder9.et3.setHint(dataList.get(3).getSubAnsLabels().get(2));
                                 holder9.et4.setHint(dataList.get(3).getSubAnsLabels().get(3));
                                 rbAns1 = dataList.get(3).getAnsLabel();
+                            } else if (dataList.get(3).getSubAnsLabels().size() == 0) {
+                                holder9.et1.setVisibility(View.GONE);
+                                holder9.et2.setVisibility(View.GONE);
+                                holder9.et3.setVisibility(View.GONE);
+                                holder9.et4.setVisibility(View.GONE);
+
+                                rbAns1 = dataList.get(3).getAnsLabel();
                             } else {
                                 holder9.et1.setVisibility(View.VISIBLE);
                                 holder9.et2.setVisibility(View.VISIBLE);
@@ -813,6 +839,7 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 holder9.et2.setHint(dataList.get(3).getSubAnsLabels().get(1));
                                 holder9.et3.setHint(dataList.get(3).getSubAnsLabels().get(2));
                                 holder9.et4.setHint(dataList.get(3).getSubAnsLabels().get(3));
+                                rbAns1 = dataList.get(3).getAnsLabel();
                             }
                         }
                     });
@@ -823,11 +850,21 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // first on, so when two options share a label the earlier one wins. The matched
                 // position becomes the level string ("0" to "3") that addDatatoAnswerList parses
                 // to pick that option's sub-answer labels. Both rbAns1 and dataList are
-                // adapter-wide, so this handler sees whatever the most recent radio tap or type-9
-                // bind left in them.
+                // adapter-wide, so this handler first sets them from this row's options and its
+                // checked radio.
                 holder9.fab_done.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        RadiowithTextinputlevel2[] rowOptions = new Gson().fromJson(current.getOptionsWithLevel2(), RadiowithTextinputlevel2[].class);
+                        rbAns1 = null;
+                        if (rowOptions != null) {
+                            dataList = new ArrayList<>(Arrays.asList(rowOptions));
+                            rbAns1 = checkedLabel9(holder9, dataList);
+                        }
+                        if (rbAns1 == null) {
+                            Toast.makeText(mContext, "please select option first", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
 
                         // First option. If it has sub-answer labels, every shown field must be
                         // filled, checked top to bottom. If it has none, only the label is
@@ -899,10 +936,10 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                         viewDisable9(holder9);
                                     }
                                 } else {
-                                    if (!etAns1.equals("") && etAns1 != null) {
-                                        if (!etAns2.equals("") && etAns2 != null) {
-                                            if (!etAns3.equals("") && etAns3 != null) {
-                                                if (!etAns4.equals("") && etAns4 != null) {
+                                    if (!holder9.et1.getText().toString().isEmpty()) {
+                                        if (!holder9.et2.getText().toString().isEmpty()) {
+                                            if (!holder9.et3.getText().toString().isEmpty()) {
+                                                if (!holder9.et4.getText().toString().isEmpty()) {
                                                     etAns1 = holder9.et1.getText().toString();
                                                     etAns2 = holder9.et2.getText().toString();
                                                     etAns3 = holder9.et3.getText().toString();
@@ -996,10 +1033,10 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                         viewDisable9(holder9);
                                     }
                                 } else {
-                                    if (!etAns1.equals("") && etAns1 != null) {
-                                        if (!etAns2.equals("") && etAns2 != null) {
-                                            if (!etAns3.equals("") && etAns3 != null) {
-                                                if (!etAns4.equals("") && etAns4 != null) {
+                                    if (!holder9.et1.getText().toString().isEmpty()) {
+                                        if (!holder9.et2.getText().toString().isEmpty()) {
+                                            if (!holder9.et3.getText().toString().isEmpty()) {
+                                                if (!holder9.et4.getText().toString().isEmpty()) {
                                                     etAns1 = holder9.et1.getText().toString();
                                                     etAns2 = holder9.et2.getText().toString();
                                                     etAns3 = holder9.et3.getText().toString();
@@ -1093,10 +1130,10 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                         viewDisable9(holder9);
                                     }
                                 } else {
-                                    if (!etAns1.equals("") && etAns1 != null) {
-                                        if (!etAns2.equals("") && etAns2 != null) {
-                                            if (!etAns3.equals("") && etAns3 != null) {
-                                                if (!etAns4.equals("") && etAns4 != null) {
+                                    if (!holder9.et1.getText().toString().isEmpty()) {
+                                        if (!holder9.et2.getText().toString().isEmpty()) {
+                                            if (!holder9.et3.getText().toString().isEmpty()) {
+                                                if (!holder9.et4.getText().toString().isEmpty()) {
                                                     etAns1 = holder9.et1.getText().toString();
                                                     etAns2 = holder9.et2.getText().toString();
                                                     etAns3 = holder9.et3.getText().toString();
@@ -1130,10 +1167,12 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 if (dataList.get(3).getSubAnsLabels().size() == 0) {
                                     addDatatoAnswerList(rbAns1, null, null, null, null, current, dataList, "0");
                                     viewDisable9(holder9);
+                                    return;
                                 }
                             } else {
                                 addDatatoAnswerList(rbAns1, null, null, null, null, current, dataList, "0");
                                 viewDisable9(holder9);
+                                return;
                             }
                             if (dataList.get(3).getSubAnsLabels().size() == 1) {
                                 if (holder9.et1.getText().toString().isEmpty()) {
@@ -1198,10 +1237,10 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     viewDisable9(holder9);
                                 }
                             } else {
-                                if (!etAns1.equals("") && etAns1 != null) {
-                                    if (!etAns2.equals("") && etAns2 != null) {
-                                        if (!etAns3.equals("") && etAns3 != null) {
-                                            if (!etAns4.equals("") && etAns4 != null) {
+                                if (!holder9.et1.getText().toString().isEmpty()) {
+                                    if (!holder9.et2.getText().toString().isEmpty()) {
+                                        if (!holder9.et3.getText().toString().isEmpty()) {
+                                            if (!holder9.et4.getText().toString().isEmpty()) {
                                                 etAns1 = holder9.et1.getText().toString();
                                                 etAns2 = holder9.et2.getText().toString();
                                                 etAns3 = holder9.et3.getText().toString();
@@ -1391,14 +1430,16 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Both pins go back to index 0 on every bind, and Done rejects "0", so the user
                 // has to move the bar before an answer can be recorded.
                 holder11.rangeBar.setRangePinsByIndices(0, 0);
+                holder11.rangeAnswer11 = null;
 
                 holder11.rangeBar.setOnRangeBarChangeListener(new RangeBar.OnRangeBarChangeListener() {
                     @Override
                     public void onRangeChangeListener(RangeBar rangeBar, int leftPinIndex,
                                                       int rightPinIndex, String leftPinValue, String rightPinValue) {
-                        // Only the right pin counts as the answer. The value is kept in the shared
-                        // field, not in this row.
+                        // Only the right pin counts as the answer. The value is kept on this row's
+                        // holder and also in the shared field.
                         holder11.value.setText("value: " + rightPinValue);
+                        holder11.rangeAnswer11 = rightPinValue;
                         rangeAnswer = rightPinValue;
                     }
                 });
@@ -1406,8 +1447,9 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder11.fab_done.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Null means no bar has reported a change yet. "0" is taken as no
-                        // selection.
+                        // Reads this row's own value. Null means this bar has not reported a
+                        // change since it was bound. "0" is taken as no selection.
+                        String rangeAnswer = holder11.rangeAnswer11;
                         if (!(rangeAnswer == null) && !rangeAnswer.equals("0")) {
                             answerList.add(new AnswerModel(current.getBqId(), rangeAnswer, current.getQuestionType(), null));
                             holder11.linearLayout11.setVisibility(View.VISIBLE);
@@ -1548,6 +1590,19 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
+     * Returns the label of the option whose radio is checked in this row, or null if none is.
+     */
+    private String checkedLabel9(radioButtonWithTextInputViewHolder holder9, List<RadiowithTextinputlevel2> options) {
+        RadioButton[] buttons = {holder9.rb1, holder9.rb2, holder9.rb3, holder9.rb4};
+        for (int i = 0; i < buttons.length && i < options.size(); i++) {
+            if (buttons[i].isChecked()) {
+                return options.get(i).getAnsLabel();
+            }
+        }
+        return null;
+    }
+
+    /**
      * Shows the answered marker and disables all four fields and Done.
      */
     private void viewDisable2(numericInputViewHolder holder2) {
@@ -1642,8 +1697,6 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if ((answer2 == null && answer3 == null && answer4 == null) &&
                 (answer1 == null)) {
 
-            subAnsModels.add(new SubAnsModel(dataList.get(Integer.parseInt(level)).getSubAnsLabels().get(0), answer1));
-
             // Records only the option label, with the sub-answer list passed as null.
             answerList.add(new AnswerModel(sqdn.getBqId(), rbAnswer, sqdn.getQuestionType(), null));
         } else {
@@ -1701,7 +1754,7 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
             for (int i = 0; i < checkedList1.size(); i++) {
                 if (checkedList1.get(i)) {
                     finalAnswerList.add(dataList.get(i));
-                    if (i != checkedList1.size() - 1) {
+                    if (checkedList1.subList(i + 1, checkedList1.size()).contains(true)) {
                         answer.append(dataList.get(i) + ",");
                     } else {
                         answer.append(dataList.get(i));
@@ -1795,6 +1848,7 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
         TextView txtQuestion3, textRange3;
         EditText etAns3;
         FloatingActionButton btnDone3;
+        TextWatcher watcher3;
 
 
         public rangeInputViewHolder(View itemView) {
@@ -1935,6 +1989,7 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
         FloatingActionButton fab_done;
         RangeBar rangeBar;
         LinearLayout linearLayout11;
+        String rangeAnswer11;
 
         public rangeBarViewHolder(View itemView) {
             super(itemView);
