@@ -50,9 +50,9 @@ public class SurveyAnsViewAdapter extends RecyclerView.Adapter<SurveyAnsViewAdap
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
         SurveyAnsViewData s = data.get(i);
-        // The adapter position is used as the number, so the first row reads "Q 0 : " followed by
-        // the question.
-        myViewHolder.binding.tvQuestion.setText("Q" + " " + i + " : " + s.getQuestion());
+        // The adapter position plus one is used as the number, so the first row reads "Q 1 : "
+        // followed by the question.
+        myViewHolder.binding.tvQuestion.setText("Q" + " " + (i + 1) + " : " + s.getQuestion());
 
         List<AnsViewModel> ansViewModels = new ArrayList<>();
 
@@ -63,9 +63,15 @@ public class SurveyAnsViewAdapter extends RecyclerView.Adapter<SurveyAnsViewAdap
             ansViewModels.add(ansViewModel1);
         }
 
+        myViewHolder.binding.tvAnswer.setVisibility(View.GONE);
+        myViewHolder.binding.tvSubanswer1.setVisibility(View.GONE);
+        myViewHolder.binding.tvSubanswer2.setVisibility(View.GONE);
+        myViewHolder.binding.tvSubanswer3.setVisibility(View.GONE);
+        myViewHolder.binding.tvSubanswer4.setVisibility(View.GONE);
+
         if (ansViewModels.size() > 0) {
-            // tvAnswer is shown and filled only when the first element has an option label. No
-            // branch here hides it.
+            // tvAnswer is shown and filled only when the first element has an option label. It
+            // stays hidden otherwise.
             if (ansViewModels.get(0).getOptionLabelName() != null) {
                 myViewHolder.binding.tvAnswer.setVisibility(View.VISIBLE);
                 myViewHolder.binding.tvAnswer.setText(ansViewModels.get(0).getOptionLabelName());

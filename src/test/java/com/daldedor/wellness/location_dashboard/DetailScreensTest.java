@@ -27,9 +27,9 @@ public class DetailScreensTest {
         LocationDetailsActivity screen = LocationScreen.open(TestServer.fresh(), "3", "5", "hot");
         shows(screen, "Rating given by analyser to broker : 5 Star", "Rating given by analyser to location : 4 Star");
         shows(entry(screen, R.id.cv_broker_data), "Bina Broker", "Rate this Location (based on Business Potential) : 5 Star",
-                "Q 0 : Name of the property owner", "M. Iyer", "Q 1 : Type of property", "Office", "floor_plan_5.pdf");
+                "Q 1 : Name of the property owner", "M. Iyer", "Q 2 : Type of property", "Office", "floor_plan_5.pdf");
         shows(entry(screen, R.id.cv_analyser_data), "Arun Analyser", "Rating given by analyser to broker : 5 Star",
-                "Rating given by analyser to location : 4 Star", "Q 0 : Facilities nearby", "Pharmacy", "Q 1 : Footfall score", "85", "first_cut_5.pdf");
+                "Rating given by analyser to location : 4 Star", "Q 1 : Facilities nearby", "Pharmacy", "Q 2 : Footfall score", "85", "first_cut_5.pdf");
         shows(entry(screen, R.id.cv_verifier_data), "Vera Verifier", "Answer : 2500000", "Answer : Good site", "4.5",
                 "heat_map_5.png", "final_cut_5.pdf");
     }
@@ -39,7 +39,7 @@ public class DetailScreensTest {
         LocationDetailsActivity screen = LocationScreen.open(TestServer.fresh(), "1", "1", "location_list");
         assertFalse(screen.findViewById(R.id.cv_analyser_data).isShown());
         assertFalse(screen.findViewById(R.id.cv_verifier_data).isShown());
-        shows(entry(screen, R.id.cv_broker_data), "Bina Broker", "Q 0 : Name of the property owner", "R. Sharma");
+        shows(entry(screen, R.id.cv_broker_data), "Bina Broker", "Q 1 : Name of the property owner", "R. Sharma");
     }
 
     @Test
