@@ -84,6 +84,10 @@ public class SurveyQuestionActivityNew extends AppCompatActivity {
         getQuestions(role);
 
         binding.finalSubmit.setOnClickListener(view -> {
+            if (adapter == null) {
+                Toast.makeText(context, "Please Answer all the questions", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Debug log of the first three answers, only when that many are present
             if (adapter.getAnswerList().size() >= 3) {
                 List<AnswerModel> examplelist = new ArrayList<>();
@@ -206,6 +210,7 @@ public class SurveyQuestionActivityNew extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<NetworkResponse> call, @NonNull Throwable t) {
                 progressDialog.dismiss();
+                offlineAnalyserSurveyRatingRepo.insertOfflineAnalyserSurvey(analyserSurveyRating);
                 Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent();
                 setResult(RESULT_OK, intent);
