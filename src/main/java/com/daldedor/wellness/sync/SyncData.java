@@ -39,6 +39,7 @@ public class SyncData {
         final ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setTitle("Loading");
         progressDialog.setMessage("Please wait while we get Form 1 Questions");
+        progressDialog.show();
         Call<List<Form1QuestionEntity>> call = ApiClient.getApiService().getForm1Questions();
         call.enqueue(new Callback<List<Form1QuestionEntity>>() {
             @Override
