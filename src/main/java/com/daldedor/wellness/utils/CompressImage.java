@@ -13,6 +13,7 @@ import com.daldedor.wellness.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Makes the small JPEG that is shown and uploaded for a photo. The file is written to
@@ -55,6 +56,9 @@ public class CompressImage {
      */
     public String compressImage(String imageUri, String actualPath) {
         String filePath = actualPath.equals("") ? FilePath.getPath(context, Uri.parse(imageUri)) : actualPath;
+        if (filePath == null) {
+            filePath = copyToTemp(Uri.parse(imageUri));
+        }
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
@@ -114,6 +118,21 @@ public class CompressImage {
 
     public String getCompressedImageName() {
         return compressedImageName;
+    }
+
+    private String copyToTemp(Uri uri) {
+        tempImage = new File(context.getCacheDir(), "temp-" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             FileOutputStream out = new FileOutputStream(tempImage)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return tempImage.getAbsolutePath();
     }
 
     /**
