@@ -21,7 +21,7 @@ public class Constants {
 
     public static final String CLOUD_MESSAGING_TOKEN_SENT_KEY = "cloud_messaging_token_sent";
 
-    public static final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public static final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+";
 
     //Permissions
     public static final int MY_PERMISSIONS_REQUEST_CAMERA = 1;
