@@ -15,6 +15,7 @@ import com.daldedor.wellness.R;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -65,6 +66,8 @@ public class DownloadFile {
         @Override
         protected Boolean doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 destination = new File(dir, f_url[1]);
                 URL url = new URL(f_url[0]);
@@ -73,8 +76,8 @@ public class DownloadFile {
                 // this will be useful so that you can show a typical 0-100% progress bar
                 int lenghtOfFile = connection.getContentLength();
                 // downlod the file
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(destination);
+                input = new BufferedInputStream(url.openStream());
+                output = new FileOutputStream(destination);
 
                 byte data[] = new byte[1024];
 
@@ -99,6 +102,15 @@ public class DownloadFile {
                 return true;
             } catch (Exception e) {
                 return false;
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (IOException ignored) {
+                }
             }
         }
         @Override
