@@ -128,7 +128,12 @@ public class FloorPlanActivity extends AppCompatActivity {
      * the same truncating rule as HeatMapActivity.
      */
     private void getFileData(Uri data) {
-        File file = new File(FilePath.getPath(FloorPlanActivity.this, data));
+        String path = FilePath.getPath(FloorPlanActivity.this, data);
+        if (path == null) {
+            Toast.makeText(context, "Unable to read the selected file", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        File file = new File(path);
         long allowedFileSize = 10L;
         if (file.length() / 1048576 > allowedFileSize) {
             Toast.makeText(context, "File Size is more than " + allowedFileSize + " MB", Toast.LENGTH_SHORT).show();

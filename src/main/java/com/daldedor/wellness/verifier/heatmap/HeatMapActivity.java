@@ -268,6 +268,10 @@ public class HeatMapActivity extends AppCompatActivity {
     private void getFileData(Uri data) {
         filePath = data;
         selected_file_new = FilePath.getPath(HeatMapActivity.this, filePath);
+        if (selected_file_new == null) {
+            Toast.makeText(context, "Unable to read the selected file", Toast.LENGTH_SHORT).show();
+            return;
+        }
         File file = new File(selected_file_new);
         long allowedFileSize = 10L;
         // Integer division by 1048576 (1024*1024) truncates. A 10.9 MB file (11,429,478 bytes)
