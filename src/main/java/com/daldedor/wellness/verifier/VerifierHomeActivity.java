@@ -540,13 +540,6 @@ public class VerifierHomeActivity extends AppCompatActivity {
                     }
                 }
             }
-            if (locationRepo.getUpComingLocationPart2_2Verifer().size() > 0) {
-                for (Locations locations : locationRepo.getUpComingLocationPart2_2Verifer()) {
-                    if (scheduleMeetingRepo.getDataForUpComing(locations.getL_stage6_ls_id()) != null) {
-                        upComingList.add(locations);
-                    }
-                }
-            }
             if (locationRepo.getUpComingLocationPart2_3Verifer().size() > 0) {
                 for (Locations locations : locationRepo.getUpComingLocationPart2_3Verifer()) {
                     if (scheduleMeetingRepo.getDataForUpComing(locations.getL_stage2_ls_id()) != null) {
@@ -685,9 +678,9 @@ public class VerifierHomeActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<NetworkResponse> call, @NonNull Throwable t) {
                 // A network failure closes the dialog and keeps the existing local data, with no
-                // message to the user.
+                // message to the user. The counts are still drawn from that local data.
                 progressDialog.dismiss();
-
+                EventBus.getDefault().post(new MessageEvent());
             }
         });
     }
