@@ -18,6 +18,7 @@ import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -75,6 +76,9 @@ public class HeatMapActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_heat_map);
         context = this;
+        if (savedInstanceState != null && savedInstanceState.getString("destination") != null) {
+            destination = new File(savedInstanceState.getString("destination"));
+        }
 
         locationDetailId = getIntent().getStringExtra("loc_detail_id");
         locationId = getIntent().getStringExtra("LocationId");
@@ -95,6 +99,10 @@ public class HeatMapActivity extends AppCompatActivity {
         binding.llPdf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (heatMapAdapter.getData().size()>=4){
+                    Toast.makeText(context, "Only 4 files allowed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -104,6 +112,14 @@ public class HeatMapActivity extends AppCompatActivity {
         });
     }
 
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (destination != null) {
+            outState.putString("destination", destination.getAbsolutePath());
+        }
+    }
 
     private void checkPdf() {
         if (hasPermissionsGallery()) {
@@ -192,9 +208,9 @@ public class HeatMapActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1:
-                boolean writeAccepted = true;
+                boolean writeAccepted = grantResults.length > 0;
                 // Every entry must be granted. An empty grantResults, which Android delivers when
-                // the request is interrupted, leaves the flag true.
+                // the request is interrupted, leaves the flag false.
                 for (int i = 0; i < grantResults.length; i++) {
                     writeAccepted = writeAccepted && grantResults[i] == PackageManager.PERMISSION_GRANTED;
                 }
@@ -247,9 +263,9 @@ public class HeatMapActivity extends AppCompatActivity {
         if (resultCode == 0){
 
         }else if (resultCode == Activity.RESULT_OK) {
-            // The camera branch also requires a non-null result intent, even though the image
-            // itself is read from destination.
-            if (data != null) {
+            // The camera branch does not need a result intent, because the image itself is read
+            // from destination.
+            if (data != null || requestCode == 0) {
                 if (requestCode == 1) {
                     getFileData(data.getData());
                 } else if (requestCode == 2) {
@@ -313,12 +329,19 @@ public class HeatMapActivity extends AppCompatActivity {
         String[] filePathColumn = { MediaStore.Images.Media.DATA };
         Cursor cursor = getContentResolver().query(selectedImage,
                 filePathColumn, null, null, null);
-        cursor.moveToFirst();
-
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        String picturePath = cursor.getString(columnIndex);
-        cursor.close();
-        Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+        String picturePath = null;
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (columnIndex >= 0) picturePath = cursor.getString(columnIndex);
+            }
+            cursor.close();
+        }
+        Bitmap bitmap = picturePath != null ? BitmapFactory.decodeFile(picturePath) : null;
+        if (bitmap == null) {
+            Toast.makeText(context, "Unable to load image", Toast.LENGTH_SHORT).show();
+            return;
+        }
         CompressImage compressImage = new CompressImage(context);
         compressImage.compressImage(String.valueOf(compressImage.getImageUri(bitmap)),"");
         selectedImageName = compressImage.getCompressedImageName();
@@ -420,9 +443,10 @@ public class HeatMapActivity extends AppCompatActivity {
             for (int i = 0; i < data.size(); i++) {
                 File file = new File(data.get(i).getFilePath());
                 if (file.exists()){
-                    // A bare extension such as "pdf" has no slash, so OkHttp's MediaType.parse
-                    // returns null and the part is sent without a Content-Type.
-                    MediaType mediaType = MediaType.parse(FilenameUtils.getExtension(file.getPath()));
+                    // The extension is mapped to a MIME type; an unknown extension sends the part
+                    // without a Content-Type.
+                    String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilenameUtils.getExtension(file.getPath()).toLowerCase());
+                    MediaType mediaType = mimeType != null ? MediaType.parse(mimeType) : null;
                     multipartBody.addFormDataPart("heat_map_file_" + f, file.getName(), RequestBody.create(mediaType, file));
                     f=f+1;
                 }
@@ -442,6 +466,8 @@ public class HeatMapActivity extends AppCompatActivity {
                     // string() can throw IOException, so the body is read inside the try.
                     serverResponse = response.body().string();
                     internet = true;
+                } else {
+                    response.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -456,8 +482,8 @@ public class HeatMapActivity extends AppCompatActivity {
             // failure.
             progress.dismiss();
             try {
-                // Empty or non-JSON text throws JSONException here. The exception is only printed,
-                // and the activity stays open.
+                // Empty or non-JSON text throws JSONException here. The exception is printed, the
+                // user is told the upload failed, and the activity stays open.
                 JSONObject jobj = new JSONObject(result);
                 String msg = jobj.getString("msg");
                 // The comparison ignores case, so "success" also counts.
@@ -472,6 +498,7 @@ public class HeatMapActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "Upload failed, please try again", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
