@@ -113,6 +113,7 @@ public class CallAdapter extends RecyclerView.Adapter<CallAdapter.MyViewHolder> 
                 public void onClick(View view) {
                      // The position is read when the click happens, so the number matches the row
                      // even if it has moved since it was bound.
+                     if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                      listener.onCallClick(data.get(getAdapterPosition()).getUserNumber());
                 }
             });

@@ -74,6 +74,7 @@ public class ABCAdapter extends RecyclerView.Adapter<ABCAdapter.MyViewHolder> {
             relativeLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listener.onCallClick(data.get(getAdapterPosition()).getU_email(),
                             data.get(getAdapterPosition()).getU_password());
                 }

@@ -103,6 +103,7 @@ public class AttachedDocumentAdapter extends RecyclerView.Adapter<AttachedDocume
                 public void onClick(View v) {
                     // Position is read at click time, so the listener gets the stored location and
                     // type of the row the holder shows now.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listener.serverDocumentName(data.get(getAdapterPosition()).getDocumentLocation(),
                             data.get(getAdapterPosition()).getDocumentType());
                 }
