@@ -436,9 +436,8 @@ public class ApproverHomeActivity extends AppCompatActivity {
         binding.spnRegion.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // The placeholder row clears the sub-region and pincode lists, but regionId and
-                // subRegionId keep their last values, so the counts stay filtered. Only refresh()
-                // puts them back to "NF".
+                // The placeholder row clears the sub-region and pincode lists and puts regionId
+                // and subRegionId back to "NF", so the counts are unfiltered again.
                 if (i == 0) {
                     subRegionName.clear();
                     subRegionName = new ArrayList<>();
@@ -449,6 +448,9 @@ public class ApproverHomeActivity extends AppCompatActivity {
                     mainPinCodeModel = new ArrayList<>();
                     setSubRegion(subRegionName);
                     binding.tvSelectedArea.setText("Select Region/Sub-Region");
+                    regionId = "NF";
+                    subRegionId = "NF";
+                    setData();
                 } else {
                     mainSubRegionModel.clear();
                     mainSubRegionModel = new ArrayList<>();

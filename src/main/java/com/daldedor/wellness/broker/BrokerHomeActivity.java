@@ -98,8 +98,8 @@ public class BrokerHomeActivity extends AppCompatActivity {
 
     /**
      * "NF" in both ids means no region filter, and setData then uses the unfiltered queries. Both
-     * ids are set together, and only when a real sub-region is picked. Only refresh puts them back
-     * to "NF".
+     * ids are set together, and only when a real sub-region is picked. refresh and the region
+     * placeholder put them back to "NF".
      */
     String regionId = "NF";
     String subRegionId = "NF";
@@ -276,6 +276,9 @@ public class BrokerHomeActivity extends AppCompatActivity {
                     mainPinCodeModel = new ArrayList<>();
                     setSubRegion(subRegionName);
                     binding.tvSelectedArea.setText("Select Region/Sub-Region");
+                    regionId = "NF";
+                    subRegionId = "NF";
+                    setData();
                 } else {
                     mainSubRegionModel.clear();
                     mainSubRegionModel = new ArrayList<>();

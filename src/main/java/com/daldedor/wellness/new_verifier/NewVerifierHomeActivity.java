@@ -99,8 +99,8 @@ public class NewVerifierHomeActivity extends AppCompatActivity {
 
     /**
      * "NF" in both fields means no filter. setData() then runs the unfiltered queries, and the
-     * list screen receives "NF" as well. Only a sub-region selection or refresh() changes these
-     * two fields.
+     * list screen receives "NF" as well. Only a sub-region selection, the region placeholder or
+     * refresh() changes these two fields.
      */
     String regionId = "NF", subRegionId = "NF";
 
@@ -289,6 +289,9 @@ public class NewVerifierHomeActivity extends AppCompatActivity {
                     mainPinCodeModel = new ArrayList<>();
                     setSubRegion( subRegionName );
                     binding.tvSelectedArea.setText("Select Region/Sub-Region");
+                    regionId = "NF";
+                    subRegionId = "NF";
+                    setData();
                 }
             }
 
