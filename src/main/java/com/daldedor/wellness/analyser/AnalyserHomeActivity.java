@@ -76,6 +76,7 @@ public class AnalyserHomeActivity extends AppCompatActivity {
     LocationSurveyAnalyserRepo locationSurveyAnalyserRepo;
 
     private Form1QuestionRepo form1questionrepo;
+    private ProgressDialog syncDialog;
 
     BaseRepo baseRepo;
     VerifierFormRepo verifierFormRepo;
@@ -422,12 +423,21 @@ public class AnalyserHomeActivity extends AppCompatActivity {
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (syncDialog != null && syncDialog.isShowing()) {
+            syncDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void syncLocation(String surveyStatus, String loginSync, String surveyStatsList, String userList) {
         sendOfflineSurveys();
         Call<NetworkResponse> syncLocation = ApiClient.getApiService().syncLocation(PreferencesUtil.getUsers().getUserId(), PreferencesUtil.getUsers().getUserType(), surveyStatus, loginSync, surveyStatsList, userList);
         // The dialog cannot be cancelled by back or an outside touch, so the user waits until one
         // of the two callbacks dismisses it.
         ProgressDialog progressDialog = new ProgressDialog(context);
+        syncDialog = progressDialog;
         progressDialog.setCancelable(false);
         progressDialog.setMessage(Html.fromHtml("<b>Syncing your locations</b><br/>Pleas wait untill your locations are getting synced..."));
         progressDialog.setCanceledOnTouchOutside(false);

@@ -96,6 +96,7 @@ public class NewVerifierHomeActivity extends AppCompatActivity {
     List<SubRegionModel> mainSubRegionModel = new ArrayList<>();
     List<PincodeModel> mainPinCodeModel = new ArrayList<>();
     Form1QuestionRepo form1questionrepo;
+    ProgressDialog syncDialog;
 
     /**
      * "NF" in both fields means no filter. setData() then runs the unfiltered queries, and the
@@ -433,6 +434,14 @@ public class NewVerifierHomeActivity extends AppCompatActivity {
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (syncDialog != null && syncDialog.isShowing()) {
+            syncDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fills every count tile. Both branches follow the same rules, one unfiltered and one by
      * regionId/subRegionId. Lists are concatenated with no de-duplication, so a location returned
@@ -643,6 +652,7 @@ public class NewVerifierHomeActivity extends AppCompatActivity {
         );
 
         final ProgressDialog progressDialog = new ProgressDialog(context);
+        syncDialog = progressDialog;
         progressDialog.setCancelable( false );
         progressDialog.setMessage( Html.fromHtml("<b>Syncing your locations</b><br/>Pleas wait until your locations are getting synced...") );
         progressDialog.setCanceledOnTouchOutside(false);
