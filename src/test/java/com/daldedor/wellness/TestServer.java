@@ -51,6 +51,12 @@ public final class TestServer {
         return server;
     }
 
+    /** Stops the server, so that the app's calls fail, until the next fresh() starts it again. */
+    public static void down() {
+        server.stop();
+        server = null;
+    }
+
     /** Lets the calls and background tasks an earlier test left running answer before the reset, not in the middle of this test. */
     private static void settle() throws Exception {
         Object api = field(ApiClient.class, "apiService").get(null);

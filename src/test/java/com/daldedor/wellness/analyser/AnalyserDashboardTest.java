@@ -80,10 +80,18 @@ public class AnalyserDashboardTest {
 
     /** Answers the site survey, rates the location 4 and the broker 3. */
     private SurveyQuestionActivityNew survey() {
+        return submit(answered());
+    }
+
+    private SurveyQuestionActivityNew answered() {
         SurveyQuestionActivityNew survey = task(R.id.cv_site_survey, SurveyQuestionActivityNew.class);
         RecyclerView questions = survey.findViewById(R.id.rv_question);
         TestServer.waitUntil(() -> questions.getAdapter() != null);
         answerAll(questions);
+        return survey;
+    }
+
+    private SurveyQuestionActivityNew submit(SurveyQuestionActivityNew survey) {
         survey.findViewById(R.id.final_submit).performClick();
         MaterialDialog rating = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((RatingBar) rating.findViewById(R.id.rbLocation)).setRating(4);
@@ -192,5 +200,14 @@ public class AnalyserDashboardTest {
         shadowOf(home).clickMenuItem(R.id.action_sync);
         TestServer.waitUntil(() -> stored.getOfflineAnalyserSurveyRatingList().isEmpty());
         assertEquals(5, count("analyser_survey", "l_id", "lsa_by"));
+    }
+
+    @Test
+    public void surveyWhoseUploadFailsIsKeptForTheNextSync() {
+        SurveyQuestionActivityNew survey = answered();
+        TestServer.down(); // the connection drops as the survey is sent
+        submit(survey);
+        TestServer.waitUntil(survey::isFinishing);
+        assertEquals(1, OfflineAnalyserSurveyRatingRepo.getInstance(survey).getOfflineAnalyserSurveyRatingList().size());
     }
 }

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.daldedor.wellness.R;
 import com.daldedor.wellness.TestServer;
@@ -183,6 +184,18 @@ public class AddLocationFlowTest {
         media.findViewById(R.id.fab_done).performClick();
         assertEquals("All 4 image are compulsory to give", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(media).getNextStartedActivity());
+
+        // An extra photo with its remark, then done, back from the floor plan and done again: the extra is listed once.
+        photo(media, R.id.iv_outside_right_view);
+        photo(media, R.id.acivAddMoreImage);
+        MaterialDialog remark = (MaterialDialog) ShadowDialog.getLatestDialog();
+        remark.getInputEditText().setText("Side gate");
+        remark.getActionButton(DialogAction.POSITIVE).performClick();
+        for (int i = 0; i < 2; i++) {
+            media.findViewById(R.id.fab_done).performClick();
+            OfflineBrokerLocation sent = shadowOf(media).getNextStartedActivity().getParcelableExtra("offlineBrokerLocation");
+            assertEquals(6, new JSONArray(sent.getL_photo()).length());
+        }
     }
 
     /** Logs the broker in, waits for the home's Form-1 question sync and taps the Add tile. */

@@ -81,10 +81,7 @@ public class HomeJobsTest {
     @Test
     public void regionSpinnersFilterTheCountsAndRefreshResets() throws Exception {
         Activity home = openHome("broker");
-        ((Spinner) home.findViewById(R.id.spn_region)).setSelection(1); // North
-        TestServer.waitUntil(() -> ((Spinner) home.findViewById(R.id.spn_sub_region)).getCount() == 3);
-        ((Spinner) home.findViewById(R.id.spn_sub_region)).setSelection(2); // North Suburbs: location 3 and 6
-        TestServer.waitUntil(() -> text(home, R.id.tv_count_all).equals("2"));
+        filterNorthSuburbs(home);
         assertEquals("1", text(home, R.id.tv_count_up_coming_meeting));
         assertEquals("0", text(home, R.id.tv_count_pending_metting));
         assertEquals("110001 To 110099", text(home, R.id.tv_selected_area));
@@ -93,6 +90,19 @@ public class HomeJobsTest {
         assertEquals("7", text(home, R.id.tv_count_all));
         assertEquals("1", text(home, R.id.tv_count_pending_metting));
         assertEquals(0, ((Spinner) home.findViewById(R.id.spn_region)).getSelectedItemPosition());
+
+        // The region's placeholder clears the filter too, as its label says.
+        filterNorthSuburbs(home);
+        ((Spinner) home.findViewById(R.id.spn_region)).setSelection(0);
+        TestServer.waitUntil(() -> text(home, R.id.tv_count_all).equals("7"));
+        assertEquals("Select Region/Sub-Region", text(home, R.id.tv_selected_area));
+    }
+
+    private static void filterNorthSuburbs(Activity home) {
+        ((Spinner) home.findViewById(R.id.spn_region)).setSelection(1); // North
+        TestServer.waitUntil(() -> ((Spinner) home.findViewById(R.id.spn_sub_region)).getCount() == 3);
+        ((Spinner) home.findViewById(R.id.spn_sub_region)).setSelection(2); // North Suburbs: location 3 and 6
+        TestServer.waitUntil(() -> text(home, R.id.tv_count_all).equals("2"));
     }
 
     @Test
