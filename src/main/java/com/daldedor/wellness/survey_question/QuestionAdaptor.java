@@ -175,11 +175,8 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder1.linearLayout1.setVisibility(View.GONE);
                 holder1.etAns1.setEnabled(true);
                 holder1.btnDone1.setEnabled(true);
-                for (AnswerModel answerModel : answerList) {
-                    if (answerModel.getQid().equals(current.getBqId())) {
-                        viewDisable1(holder1);
-                        break;
-                    }
+                if (isAnswered(current.getBqId())) {
+                    viewDisable1(holder1);
                 }
 
                 // The trimmed text must be non-empty. A blank entry keeps focus in the field and
@@ -205,6 +202,15 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 numericInputViewHolder holder2 = (numericInputViewHolder) holder;
                 holder2.txtQuestion2.setText(current.getBQuestion());
+                holder2.linearLayout2.setVisibility(View.GONE);
+                holder2.etAns1.setEnabled(true);
+                holder2.etAns2.setEnabled(true);
+                holder2.etAns3.setEnabled(true);
+                holder2.etAns4.setEnabled(true);
+                holder2.btnDone2.setEnabled(true);
+                if (isAnswered(current.getBqId())) {
+                    viewDisable2(holder2);
+                }
 
                 // Options is a JSON array of strings. Each string becomes the hint of one field,
                 // in order, and later the label of that field's sub-answer. Example:
@@ -460,6 +466,13 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 6:
                 radioInputViewHolder holder6 = (radioInputViewHolder) holder;
                 holder6.txtQuestion6.setText(current.getBQuestion());
+                holder6.linearLayout6.setVisibility(View.GONE);
+                holder6.btnDone6.setEnabled(true);
+                if (isAnswered(current.getBqId())) {
+                    holder6.linearLayout6.setVisibility(View.VISIBLE);
+                    holder6.btnDone6.setEnabled(false);
+                    holder6.rv_RadioButtons6.setClickable(false);
+                }
                 // Options, selection and answer recording are handled in setRadioRv.
                 setRadioRv(holder6, current, mContext);
                 break;
@@ -467,6 +480,13 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 7:
                 checkBoxInputViewHolder holder7 = (checkBoxInputViewHolder) holder;
                 holder7.txtQuestion7.setText(current.getBQuestion());
+                holder7.linearLayout7.setVisibility(View.GONE);
+                holder7.btnDone7.setEnabled(true);
+                if (isAnswered(current.getBqId())) {
+                    holder7.linearLayout7.setVisibility(View.VISIBLE);
+                    holder7.btnDone7.setEnabled(false);
+                    holder7.rv_RadioButtons7.setClickable(false);
+                }
 
                 // Options, ticks and answer recording are handled in setCheckBox.
                 setCheckBox(holder7, current, mContext);
@@ -475,6 +495,14 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 8:
                 dropdownInputViewHolder holder8 = (dropdownInputViewHolder) holder;
                 holder8.txtQuestion8.setText(current.getBQuestion());
+                holder8.linearLayout8.setVisibility(View.GONE);
+                holder8.btnDone8.setEnabled(true);
+                holder8.spinner8.setEnabled(true);
+                if (isAnswered(current.getBqId())) {
+                    holder8.linearLayout8.setVisibility(View.VISIBLE);
+                    holder8.btnDone8.setEnabled(false);
+                    holder8.spinner8.setEnabled(false);
+                }
                 // Options and answer recording are handled in setDropDown.
                 setDropDown(holder8, current, mContext);
                 break;
@@ -483,6 +511,19 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 radioButtonWithTextInputViewHolder holder9 = (radioButtonWithTextInputViewHolder) holder;
 
                 holder9.tv_question.setText(current.getBQuestion());
+                holder9.linearLayout9.setVisibility(View.GONE);
+                holder9.rb1.setEnabled(true);
+                holder9.rb2.setEnabled(true);
+                holder9.rb3.setEnabled(true);
+                holder9.rb4.setEnabled(true);
+                holder9.et1.setEnabled(true);
+                holder9.et2.setEnabled(true);
+                holder9.et3.setEnabled(true);
+                holder9.et4.setEnabled(true);
+                holder9.fab_done.setEnabled(true);
+                if (isAnswered(current.getBqId())) {
+                    viewDisable9(holder9);
+                }
                 // OptionsWithLevel2 is a JSON array of option objects, each with a label and a
                 // list of sub-answer labels. When it is null, no radio listeners are installed for
                 // this row.
@@ -1273,6 +1314,15 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 10: {
                 dynamictextInputViewHolder holder10 = (dynamictextInputViewHolder) holder;
                 holder10.tv_question.setText(current.getBQuestion());
+                holder10.linearLayout10.setVisibility(View.GONE);
+                holder10.et_1.setEnabled(true);
+                holder10.et_2.setEnabled(true);
+                holder10.et_3.setEnabled(true);
+                holder10.et_4.setEnabled(true);
+                holder10.fab_done.setEnabled(true);
+                if (isAnswered(current.getBqId())) {
+                    viewDisable10(holder10);
+                }
 
                 // Same option format as type 2. A JSON array of strings gives both the hints and
                 // the sub-answer labels.
@@ -1402,6 +1452,19 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 rangeBarViewHolder holder11 = (rangeBarViewHolder) holder;
                 holder11.tv_question.setText(current.getBQuestion());
+                holder11.linearLayout11.setVisibility(View.GONE);
+                holder11.rangeBar.setVisibility(View.VISIBLE);
+                holder11.value.setVisibility(View.VISIBLE);
+                holder11.answerValue.setVisibility(View.GONE);
+                holder11.fab_done.setEnabled(true);
+                if (isAnswered(current.getBqId())) {
+                    holder11.linearLayout11.setVisibility(View.VISIBLE);
+                    holder11.rangeBar.setVisibility(View.GONE);
+                    holder11.value.setVisibility(View.GONE);
+                    holder11.answerValue.setVisibility(View.VISIBLE);
+                    holder11.answerValue.setText("Selected value: " + current.getRangeValue());
+                    holder11.fab_done.setEnabled(false);
+                }
                 // Shows the value kept on the question model, which is set only after this row's
                 // answer is accepted.
                 holder11.value.setText("value: " + current.getRangeValue());
@@ -1547,6 +1610,18 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 || bQuestion.contains("LIG") || bQuestion.contains("hig") || bQuestion.contains("mig")
                 || bQuestion.contains("lig") || bQuestion.contains("Hig") || bQuestion.contains("Mig")
                 || bQuestion.contains("Lig");
+    }
+
+    /**
+     * True when answerList already holds an answer whose id is qid.
+     */
+    private boolean isAnswered(String qid) {
+        for (AnswerModel answerModel : answerList) {
+            if (answerModel.getQid().equals(qid)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
