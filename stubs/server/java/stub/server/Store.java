@@ -1,5 +1,5 @@
 // Stand-in for the app's server, which can't be had: its data, kept in memory and seeded from
-// seed.json, and the work each call of /work/shared/api.md does (stage moves, stored answers, files).
+// seed.json, and the work each call does (stage moves, stored answers, files).
 package stub.server;
 
 import com.google.gson.Gson;

@@ -43,7 +43,7 @@ final class Analyser {
         Gson gson = new Gson();
         PreferencesUtil.setUsers(gson.fromJson(gson.toJson(server.store().rows("all_users").get(user - 1)), Users.class));
         PreferencesUtil.setLoggedIn(true);
-        PreferencesUtil.setCloudMessagingTokenSent(true); // push registration is J8's
+        PreferencesUtil.setCloudMessagingTokenSent(true); // push registration is another job's
         T activity = Robolectric.buildActivity(home).setup().get();
         Dialog sync = ShadowDialog.getLatestDialog(); // shown until the home's sync has answered (the tables may hold an earlier sync's rows)
         TestServer.waitUntil(() -> !sync.isShowing() && LocationRepo.getInstance(activity).getListOfLID().size() > 0

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J30-J36, J47: the dashboard of location 3 (stage 4, the analyser's upcoming visit). */
+/** The analyser's tasks on the dashboard of location 3 (stage 4, the analyser's upcoming visit). */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyserDashboardTest {
     private AnalyserHomeActivity home;
@@ -130,7 +130,7 @@ public class AnalyserDashboardTest {
     }
 
     @Test
-    public void j30DashboardShowsTheTasksPendingAndOpensThem() {
+    public void dashboardShowsTheTasksPendingAndOpensThem() {
         for (int status : new int[]{R.id.tv_site_survey_status, R.id.tv_form_1_status, R.id.tv_form_2_status, R.id.tv_life_cycle_status})
             assertEquals("Pending", text(status));
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.tv_change_name).getVisibility());
@@ -138,26 +138,26 @@ public class AnalyserDashboardTest {
     }
 
     @Test
-    public void j31SiteSurveyWithRatings() {
+    public void siteSurveyWithRatings() {
         done(survey(), R.id.tv_site_survey_status);
         assertEquals(5, count("analyser_survey", "l_id", "lsa_by"));
         assertEquals("4", server.store().rows("location_details").get(2).get("a_rating_fr_l"));
     }
 
     @Test
-    public void j32Form1Checklist() {
+    public void form1Checklist() {
         form1();
         assertEquals(3, count("location_form1_response", "location_id", "user_id"));
     }
 
     @Test
-    public void j33Form2Swot() {
+    public void form2Swot() {
         form2();
         assertEquals("[\"Busy street\"]", server.store().rows("location_form2_response").get(1).get("t_analysis_json"));
     }
 
     @Test
-    public void j34LifeCycleFirstCutOnlyOnce() throws Exception {
+    public void lifeCycleFirstCutOnlyOnce() throws Exception {
         lifeCycleFirstCut();
         assertEquals("first_cut.pdf", server.store().rows("location_details").get(2).get("life_cycle_first_cut"));
         dashboard.findViewById(R.id.cv_lfc).performClick();
@@ -165,7 +165,7 @@ public class AnalyserDashboardTest {
     }
 
     @Test
-    public void j35RenameTheLocation() {
+    public void renameTheLocation() {
         dashboard.findViewById(R.id.tv_change_name).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_change_name)).setText("Station Road Clinic");
@@ -176,7 +176,7 @@ public class AnalyserDashboardTest {
     }
 
     @Test
-    public void j36AllFourDoneHandTheLocationToTheVerifier() throws Exception {
+    public void allFourDoneHandTheLocationToTheVerifier() throws Exception {
         done(survey(), R.id.tv_site_survey_status);
         form1();
         form2();
@@ -187,7 +187,7 @@ public class AnalyserDashboardTest {
     }
 
     @Test
-    public void j47SurveyStoredWithoutNetworkGoesUpWithTheNextSync() {
+    public void surveyStoredWithoutNetworkGoesUpWithTheNextSync() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);

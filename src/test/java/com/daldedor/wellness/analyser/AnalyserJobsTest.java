@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** J25, J26, J28, J29: the analyser books, closes and reschedules visits from the location screen. */
+/** The analyser books, closes and reschedules visits from the location screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyserJobsTest {
 
@@ -58,7 +58,7 @@ public class AnalyserJobsTest {
     }
 
     @Test
-    public void j25BookSiteVisitAndInviteOthers() {
+    public void bookSiteVisitAndInviteOthers() {
         schedule(screen(R.id.rl_location, "LOC0001"), R.id.tv_book_site_visit);
         assertEquals("2", server.store().location("1").get("l_stage"));
         assertEquals("2", server.store().location("1").get("l_analyser"));
@@ -66,7 +66,7 @@ public class AnalyserJobsTest {
     }
 
     @Test
-    public void j26CloseBeforeTheVisit() {
+    public void closeBeforeTheVisit() {
         LocationDetailsActivity ld = screen(R.id.rl_location, "LOC0001");
         ld.findViewById(R.id.tv_close_contort1).performClick();
         backHome(ld);
@@ -75,14 +75,14 @@ public class AnalyserJobsTest {
     }
 
     @Test
-    public void j28RescheduleTheVisit() {
+    public void rescheduleTheVisit() {
         schedule(screen(R.id.rl_up_coming_meeting, "LOC0003"), R.id.tv_reschedule);
         assertEquals("2", server.store().location("3").get("l_stage"));
         assertEquals(Map.of("1", "2030-01-15 09:05", "3", "2030-01-15 09:05"), meetings("3"));
     }
 
     @Test
-    public void j29CloseAfterTheVisit() {
+    public void closeAfterTheVisit() {
         LocationDetailsActivity ld = screen(R.id.rl_up_coming_meeting, "LOC0003");
         ld.findViewById(R.id.tv_close).performClick();
         backHome(ld);

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import stub.server.StubServer;
 
-/** J46a, J46b: the approver books a meeting on a location sent to the approvers, then decides it. */
+/** The approver books a meeting on a location sent to the approvers, then decides it. */
 @RunWith(RobolectricTestRunner.class)
 public class ApproverJobsTest {
     private StubServer server;
@@ -63,7 +63,7 @@ public class ApproverJobsTest {
         Gson gson = new Gson();
         PreferencesUtil.setUsers(gson.fromJson(gson.toJson(server.store().rows("all_users").get(user - 1)), Users.class));
         PreferencesUtil.setLoggedIn(true);
-        PreferencesUtil.setCloudMessagingTokenSent(true); // push registration (J8) is another job
+        PreferencesUtil.setCloudMessagingTokenSent(true); // push registration is another job
         T activity = Robolectric.buildActivity(home).setup().get();
         Dialog sync = ShadowDialog.getLatestDialog(); // shown until the home's sync has answered (the tables may hold an earlier sync's rows)
         TestServer.waitUntil(() -> !sync.isShowing() && LocationRepo.getInstance(activity).getListOfLID().size() > 0
@@ -100,7 +100,7 @@ public class ApproverJobsTest {
     }
 
     @Test
-    public void j46aBookAMeetingOnALocationSentToTheApprovers() {
+    public void bookAMeetingOnALocationSentToTheApprovers() {
         ApproverHomeActivity home = home(ApproverHomeActivity.class, 4);
         assertEquals("1", text(home, R.id.tv_count_location));
         LocationDetailsActivity ld = open(home, R.id.rl_location, "LOC0006");
@@ -126,8 +126,8 @@ public class ApproverJobsTest {
     }
 
     @Test
-    public void j46bDecideTheUpcomingLocation() throws Exception {
-        // as J46a leaves it: location 6 booked by the approver
+    public void decideTheUpcomingLocation() throws Exception {
+        // as booking leaves it: location 6 booked by the approver
         ApiClient.getApiService().approverBookingStages("6", "4", "2030-01-15", "09:05", "[\"3\"]", "1").execute();
         ApproverHomeActivity home = home(ApproverHomeActivity.class, 4);
         assertEquals("1", text(home, R.id.tv_count_upcoming_metting));

@@ -65,7 +65,7 @@ import java.util.stream.Collectors;
 
 import stub.server.StubServer;
 
-/** J19-J23: the broker adds a location from the home's Add tile; the analyser then sees it. */
+/** The broker adds a location from the home's Add tile; the analyser then sees it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddLocationFlowTest {
     @Rule
@@ -213,7 +213,7 @@ public class AddLocationFlowTest {
         ((EditText) login.findViewById(R.id.met_email_address)).setText(email);
         ((EditText) login.findViewById(R.id.met_password)).setText(password);
         login.findViewById(R.id.fab_submit).performClick();
-        PreferencesUtil.setCloudMessagingTokenSent(true); // as once the push token was sent (J8): the home skips it
+        PreferencesUtil.setCloudMessagingTokenSent(true); // as once the push token was sent: the home skips it
         TestServer.waitUntil(PreferencesUtil::isLoggedIn); // set as the answer starts the home; a logout's start may lie below it
         return start(shadowOf(login).getNextStartedActivity());
     }

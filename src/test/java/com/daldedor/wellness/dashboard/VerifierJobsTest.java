@@ -48,7 +48,7 @@ import java.util.Map;
 
 import stub.server.StubServer;
 
-/** The verifier's jobs from his home: J37, J44, the dashboard J38 and its tasks J39, J40, J33, J42, then J43, J45. */
+/** The verifier's jobs from his home: booking and closing, the dashboard and its tasks, then sending the location on. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifierJobsTest {
     public static StubServer server;

@@ -30,7 +30,7 @@ public final class LocationScreen {
         PreferencesUtil.setUsers(new Users(userId, (String) u.get("u_type"), (String) u.get("u_name"),
                 (String) u.get("u_number"), (String) u.get("u_email"), false));
         PreferencesUtil.setLoggedIn(true);
-        PreferencesUtil.setCloudMessagingTokenSent(true); // as after an earlier start (the push token is J8's)
+        PreferencesUtil.setCloudMessagingTokenSent(true); // as after an earlier start (the push token is another job's)
         BaseUtil.launchMainActivity();
         start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TestServer.waitUntil(() -> LocationRepo.getInstance(RuntimeEnvironment.getApplication()).getListOfLID().contains(lId));

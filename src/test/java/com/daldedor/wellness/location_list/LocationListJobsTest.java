@@ -43,7 +43,7 @@ public class LocationListJobsTest {
         login.findViewById(R.id.fab_submit).performClick();
         Intent[] started = new Intent[1];
         TestServer.waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        PreferencesUtil.setCloudMessagingTokenSent(true); // the push token is another job's (J8)
+        PreferencesUtil.setCloudMessagingTokenSent(true); // the push token is another job's
         Activity home = start(started[0]);
         TestServer.waitUntil(() -> LocationRepo.getInstance(home).getLocations().size() > 0);
         return home;

@@ -32,7 +32,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** J41: from his dashboard the verifier uploads up to four heat-map files: photos (camera, gallery) and PDFs. */
+/** From his dashboard the verifier uploads up to four heat-map files: photos (camera, gallery) and PDFs. */
 @RunWith(RobolectricTestRunner.class)
 public class HeatMapTest {
 
