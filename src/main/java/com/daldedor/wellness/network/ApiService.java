@@ -7,7 +7,7 @@ import com.daldedor.wellness.dao.location_details.UpdateLocationResponse;
 import com.daldedor.wellness.dao.verifierFormData.VerifierFormEntity;
 import com.daldedor.wellness.dashboard.VerifierToAdminResponse;
 import com.daldedor.wellness.location_after_approval.TimelineModelClass.TimelineResponse;
-import com.daldedor.wellness.login.ABCModle;
+import com.daldedor.wellness.login.AccountModel;
 import com.daldedor.wellness.survey_question.SurveyAnsViewData;
 import com.daldedor.wellness.survey_question.SurveyQuestionsPojoNew;
 
@@ -225,6 +225,6 @@ public interface ApiService {
     Call<NetworkResponse> setVerifierrToAdminStage(@Body VerifierToAdminResponse verifierToAdminResponse);
 
     @POST("abc.php")
-    Call<List<ABCModle>> getData();
+    Call<List<AccountModel>> getData();
 
 }

@@ -1,6 +1,6 @@
 package com.daldedor.wellness.login;
 
-public class ABCModle {
+public class AccountModel {
     private String u_id;
     private String u_email;
     private String u_password;

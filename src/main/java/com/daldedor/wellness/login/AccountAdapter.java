@@ -14,13 +14,13 @@ import com.daldedor.wellness.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ABCAdapter extends RecyclerView.Adapter<ABCAdapter.MyViewHolder> {
+public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.MyViewHolder> {
     private LayoutInflater inflater;
-    private List<ABCModle> data;
+    private List<AccountModel> data;
     private Context context;
     private ItemListener listener;
 
-    public ABCAdapter(Context context) {
+    public AccountAdapter(Context context) {
         this.inflater = LayoutInflater.from(context);
         this.context = context;
         data = new ArrayList<>();
@@ -45,9 +45,9 @@ public class ABCAdapter extends RecyclerView.Adapter<ABCAdapter.MyViewHolder> {
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        ABCModle abcModle = data.get(position);
-        holder.tvEmail.setText(abcModle.getU_email());
-        holder.tvUserId.setText(abcModle.getU_id());
+        AccountModel account = data.get(position);
+        holder.tvEmail.setText(account.getU_email());
+        holder.tvUserId.setText(account.getU_id());
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ABCAdapter extends RecyclerView.Adapter<ABCAdapter.MyViewHolder> {
         return data.size();
     }
 
-    public void setData(List<ABCModle> data) {
+    public void setData(List<AccountModel> data) {
         this.data.addAll(data);
         notifyItemInserted(data.size());
     }
