@@ -103,11 +103,11 @@ public class CallAdapter extends RecyclerView.Adapter<CallAdapter.MyViewHolder> 
         public MyViewHolder(@NonNull final View itemView) {
             super(itemView);
 
-           tvName=(TextView)itemView.findViewById(R.id.tv_name);
-            tvNumber=(TextView)itemView.findViewById(R.id.tv_number);
-            tvType=(TextView)itemView.findViewById(R.id.tv_type);
-            tvCall=(TextView) itemView.findViewById(R.id.tv_call);
-            view=(View)itemView.findViewById(R.id.view);
+           tvName=itemView.findViewById(R.id.tv_name);
+            tvNumber=itemView.findViewById(R.id.tv_number);
+            tvType=itemView.findViewById(R.id.tv_type);
+            tvCall=itemView.findViewById(R.id.tv_call);
+            view=itemView.findViewById(R.id.view);
             tvCall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -43,7 +43,7 @@ public class SlideshowDialogFragment extends DialogFragment {
         View v = inflater.inflate(R.layout.fragment_image_slider, container, false);
         context = getContext();
         viewPager = (ViewPager) v.findViewById(R.id.viewpager);
-        lblCount = (TextView) v.findViewById(R.id.lbl_count);
+        lblCount = v.findViewById(R.id.lbl_count);
         tvTag = v.findViewById(R.id.tvTag);
 
         // Both arguments are required: "images" as a JSON string and "position" as an int, as put

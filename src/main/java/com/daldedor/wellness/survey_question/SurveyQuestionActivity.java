@@ -21,6 +21,6 @@ public class SurveyQuestionActivity extends AppCompatActivity {
 
         // Must run after setContentView, since findViewById searches the layout set there and
         // returns null before it.
-        mRecyclerView =(RecyclerView) findViewById(R.id.rv_question);
+        mRecyclerView = findViewById(R.id.rv_question);
     }
 }

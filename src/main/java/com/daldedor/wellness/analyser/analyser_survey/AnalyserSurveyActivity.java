@@ -691,7 +691,7 @@ public class AnalyserSurveyActivity extends AppCompatActivity {
                     Toast.makeText(context, "Select A Option", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                RadioButton radioButton = (RadioButton) findViewById(binding.radioGroup12.getCheckedRadioButtonId());
+                RadioButton radioButton = findViewById(binding.radioGroup12.getCheckedRadioButtonId());
                 String userOption = radioButton.getText().toString();
                 LocationSurveyAnalyser analyser = new LocationSurveyAnalyser();
                 analyser.setL_id(locationId);
@@ -720,7 +720,7 @@ public class AnalyserSurveyActivity extends AppCompatActivity {
                     Toast.makeText(context, "Select A Option", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                RadioButton radioButton = (RadioButton) findViewById(binding.radioGroup13.getCheckedRadioButtonId());
+                RadioButton radioButton = findViewById(binding.radioGroup13.getCheckedRadioButtonId());
                 String userOption = radioButton.getText().toString();
                 LocationSurveyAnalyser analyser = new LocationSurveyAnalyser();
                 analyser.setL_id(locationId);
