@@ -259,8 +259,8 @@ public class HeatMapActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is Activity.RESULT_CANCELED. A cancelled pick or capture adds nothing.
-        if (resultCode == 0){
+        // A cancelled pick or capture adds nothing.
+        if (resultCode == Activity.RESULT_CANCELED){
 
         }else if (resultCode == Activity.RESULT_OK) {
             // The camera branch does not need a result intent, because the image itself is read
