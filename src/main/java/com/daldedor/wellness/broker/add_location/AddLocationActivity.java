@@ -535,6 +535,8 @@ public class AddLocationActivity extends AppCompatActivity implements OnMapReady
                     // so the internet toast is shown.
                     internet=true;
                     serResponse = response.body().string();
+                } else {
+                    response.close();
                 }
             } catch (IOException e) {
                 internet=false;
