@@ -70,6 +70,7 @@ public class BrokerDetailActivity extends AppCompatActivity {
     private List<LocationSurveyBroker> locationSurveyBrokerList;
     private ImagesViewAdapter imagesViewAdapter;
     private List<SurveyAnsViewData> ansList;
+    private ProgressDialog progressDialog;
     private SurveyAnsViewAdapter surveyViewAdapter;
     private Form1ResponseRepo form1ResponseRepo;
     private String came_from;
@@ -147,6 +148,14 @@ public class BrokerDetailActivity extends AppCompatActivity {
         setForm1Response();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Answers are fetched for the fixed survey id "3" and this location. The dialog cannot be
      * cancelled, so the screen stays blocked until either callback dismisses it.
@@ -155,6 +164,7 @@ public class BrokerDetailActivity extends AppCompatActivity {
         //hard coded survey id: 3
         Call<List<SurveyAnsViewData>> call = ApiClient.getApiService().getsurveyAnswers("3", locationId);
         ProgressDialog pd = new ProgressDialog(context);
+        progressDialog = pd;
         pd.setCancelable(false);
         pd.setMessage(Html.fromHtml("<b>Loading</b><br/>Please wait, while fetching Answers..."));
         pd.setCanceledOnTouchOutside(false);

@@ -122,6 +122,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
     List<LocationSurveyBroker> locationSurveyBrokerList;
     LocationSurveyBrokerRepo locationSurveyBrokerRepo;
     private List<SurveyAnsViewData> ansList;
+    private final List<ProgressDialog> answerDialogs = new ArrayList<>();
     List<LocationSurveyAnalyser> locationSurveyAnalyserList;
     LocationSurveyAnalyserRepo locationSurveyAnalyserRepo;
 
@@ -1002,6 +1003,15 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
 
     }
 
+    @Override
+    protected void onDestroy() {
+        for (ProgressDialog dialog : answerDialogs) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        super.onDestroy();
+    }
 
     /**
      * Fetches survey answers for one role and fills the matching section. A response that is
@@ -1013,6 +1023,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
         Call<List<SurveyAnsViewData>> call = ApiClient.getApiService().getsurveyAnswers(role, locationId);
 
         ProgressDialog progress = new ProgressDialog(context);
+        answerDialogs.add(progress);
         progress.setCancelable(false);
         progress.setMessage(Html.fromHtml("<b>Loading</b><br/>Please wait, while fetching Answers..."));
         progress.setCanceledOnTouchOutside(false);
