@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -84,10 +85,14 @@ public class AnalyserDashboardTest {
     }
 
     private SurveyQuestionActivityNew answered() {
+        SurveyQuestionActivityNew survey = opened();
+        answerAll(survey.findViewById(R.id.rv_question));
+        return survey;
+    }
+
+    private SurveyQuestionActivityNew opened() {
         SurveyQuestionActivityNew survey = task(R.id.cv_site_survey, SurveyQuestionActivityNew.class);
-        RecyclerView questions = survey.findViewById(R.id.rv_question);
-        TestServer.waitUntil(() -> questions.getAdapter() != null);
-        answerAll(questions);
+        TestServer.waitUntil(() -> ((RecyclerView) survey.findViewById(R.id.rv_question)).getAdapter() != null);
         return survey;
     }
 
@@ -142,6 +147,17 @@ public class AnalyserDashboardTest {
         done(survey(), R.id.tv_site_survey_status);
         assertEquals(5, count("analyser_survey", "l_id", "lsa_by"));
         assertEquals("4", server.store().rows("location_details").get(2).get("a_rating_fr_l"));
+        // the first of the facilities ticked: no separator follows it
+        assertEquals("Hospital", server.store().rows("analyser_survey").stream().filter(r -> "3".equals(r.get("l_id")) && "12".equals(r.get("aq_id"))).findFirst().get().get("lsa_answer"));
+    }
+
+    @Test
+    public void optionWithTextAsksForAnOptionBeforeDone() {
+        RecyclerView questions = opened().findViewById(R.id.rv_question);
+        questions.scrollToPosition(2); // ownership, with a text under each option
+        shadowOf(Looper.getMainLooper()).idle();
+        questions.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.fab_done).performClick();
+        assertEquals("please select option first", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
