@@ -188,12 +188,6 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<Locations> locationList = locationRepo.getAllLocation();
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
-                            // When the chosen subset is empty, the adapter and the search list
-                            // are both given the empty list.
-                            if (locationList.isEmpty()) {
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
-                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -210,11 +204,11 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                                     list.setRemarkAv(locations.getRemarkAV());
                                     locationBrokerList.add(list);
                                 }
-                                // The search list is replaced before the adapter is updated. A
-                                // later query then filters this subset.
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
                             }
+                            // The search list is replaced before the adapter is updated. A
+                            // later query then filters this subset.
+                            locationBrokerLists=locationBrokerList;
+                            locationListBrokerAdapter.setData(locationBrokerList);
                         }
                     });
                     binding.tvSortApproved.setOnClickListener(new View.OnClickListener() {
@@ -222,10 +216,6 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<Locations> locationList = locationRepo.getSortApproved();
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
-                            if (locationList.isEmpty()) {
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
-                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -242,9 +232,9 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                                     list.setRemarkAv(locations.getRemarkAV());
                                     locationBrokerList.add(list);
                                 }
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
                             }
+                            locationBrokerLists=locationBrokerList;
+                            locationListBrokerAdapter.setData(locationBrokerList);
 
                         }
                     });
@@ -253,10 +243,6 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<Locations> locationList = locationRepo.getSortPending();
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
-                            if (locationList.isEmpty()) {
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
-                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -273,9 +259,9 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                                     list.setRemarkAv(locations.getRemarkAV());
                                     locationBrokerList.add(list);
                                 }
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
                             }
+                            locationBrokerLists=locationBrokerList;
+                            locationListBrokerAdapter.setData(locationBrokerList);
                         }
                     });
                     binding.tvSortRejected.setOnClickListener(new View.OnClickListener() {
@@ -283,10 +269,6 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<Locations> locationList = locationRepo.getSortRejected();
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
-                            if (locationList.isEmpty()) {
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
-                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -303,9 +285,9 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                                     list.setRemarkAv(locations.getRemarkAV());
                                     locationBrokerList.add(list);
                                 }
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
                             }
+                            locationBrokerLists=locationBrokerList;
+                            locationListBrokerAdapter.setData(locationBrokerList);
                         }
                     });
                 } else {
@@ -321,10 +303,6 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<Locations> locationList = locationRepo.getAllLocationRegionWise(regionId, subRegionId);
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
-                            if (locationList.isEmpty()) {
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
-                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -341,9 +319,9 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                                     list.setRemarkAv(locations.getRemarkAV());
                                     locationBrokerList.add(list);
                                 }
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
                             }
+                            locationBrokerLists=locationBrokerList;
+                            locationListBrokerAdapter.setData(locationBrokerList);
                         }
                     });
                     binding.tvSortApproved.setOnClickListener(new View.OnClickListener() {
@@ -351,10 +329,6 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<Locations> locationList = locationRepo.getSortApproved(regionId, subRegionId);
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
-                            if (locationList.isEmpty()) {
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
-                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -371,9 +345,9 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                                     list.setRemarkAv(locations.getRemarkAV());
                                     locationBrokerList.add(list);
                                 }
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
                             }
+                            locationBrokerLists=locationBrokerList;
+                            locationListBrokerAdapter.setData(locationBrokerList);
                         }
                     });
                     binding.tvSortPending.setOnClickListener(new View.OnClickListener() {
@@ -382,10 +356,6 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
 
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
                             List<Locations> locationList = locationRepo.getSortPending(regionId, subRegionId);
-                            if (locationList.isEmpty()) {
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
-                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -402,9 +372,9 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                                     list.setRemarkAv(locations.getRemarkAV());
                                     locationBrokerList.add(list);
                                 }
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
                             }
+                            locationBrokerLists=locationBrokerList;
+                            locationListBrokerAdapter.setData(locationBrokerList);
                         }
                     });
                     binding.tvSortRejected.setOnClickListener(new View.OnClickListener() {
@@ -412,10 +382,6 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                         public void onClick(View v) {
                             List<LocationBrokerList> locationBrokerList = new ArrayList<>();
                             List<Locations> locationList = locationRepo.getSortRejected(regionId, subRegionId);
-                            if (locationList.isEmpty()) {
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
-                            }
                             if (locationList.size() > 0) {
                                 for (Locations locations : locationList) {
                                     LocationBrokerList list = new LocationBrokerList();
@@ -432,9 +398,9 @@ public class LocationListBrokerActivity extends AppCompatActivity implements Sea
                                     list.setRemarkAv(locations.getRemarkAV());
                                     locationBrokerList.add(list);
                                 }
-                                locationBrokerLists=locationBrokerList;
-                                locationListBrokerAdapter.setData(locationBrokerList);
                             }
+                            locationBrokerLists=locationBrokerList;
+                            locationListBrokerAdapter.setData(locationBrokerList);
                         }
                     });
                 }
