@@ -862,14 +862,11 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 holder9.et2.setHint(dataList.get(3).getSubAnsLabels().get(1));
                                 holder9.et3.setHint(dataList.get(3).getSubAnsLabels().get(2));
                                 holder9.et4.setHint(dataList.get(3).getSubAnsLabels().get(3));
-                                rbAns1 = dataList.get(3).getAnsLabel();
                             } else if (dataList.get(3).getSubAnsLabels().size() == 0) {
                                 holder9.et1.setVisibility(View.GONE);
                                 holder9.et2.setVisibility(View.GONE);
                                 holder9.et3.setVisibility(View.GONE);
                                 holder9.et4.setVisibility(View.GONE);
-
-                                rbAns1 = dataList.get(3).getAnsLabel();
                             } else {
                                 holder9.et1.setVisibility(View.VISIBLE);
                                 holder9.et2.setVisibility(View.VISIBLE);
@@ -880,7 +877,6 @@ public class QuestionAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 holder9.et2.setHint(dataList.get(3).getSubAnsLabels().get(1));
                                 holder9.et3.setHint(dataList.get(3).getSubAnsLabels().get(2));
                                 holder9.et4.setHint(dataList.get(3).getSubAnsLabels().get(3));
-                                rbAns1 = dataList.get(3).getAnsLabel();
                             }
                         }
                     });
