@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Environment;
 import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 import com.daldedor.wellness.dao.base.BaseRepo;
 import com.afollestad.materialdialogs.DialogAction;
@@ -21,11 +24,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +53,9 @@ public final class TestServer {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         // The manifest declares Picasso's provider, but this host creates providers only on a query.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // As on a device, the public folders (Pictures, Documents) lie in external storage, which the app's FileProvider shares.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear(); // it keeps the folders of the test that first shared a file
         return server;
     }
 

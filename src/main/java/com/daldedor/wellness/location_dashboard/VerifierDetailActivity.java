@@ -3,7 +3,6 @@ package com.daldedor.wellness.location_dashboard;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -14,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
@@ -126,8 +126,8 @@ public class VerifierDetailActivity extends AppCompatActivity {
                             File f = new File(root, heatList.get(i));
                             if (f.exists()) {
                                 Intent target = new Intent(Intent.ACTION_VIEW);
-                                target.setDataAndType(Uri.fromFile(f), Constants.getMimeType(f.getAbsolutePath()));
-                                target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                target.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", f), Constants.getMimeType(f.getAbsolutePath()));
+                                target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                                 context.startActivity(target);
                             }else {
@@ -174,8 +174,8 @@ public class VerifierDetailActivity extends AppCompatActivity {
                             File f = new File(root, locationDetails.getLife_cycle_final_cut());
                             if (f.exists()) {
                                 Intent target = new Intent(Intent.ACTION_VIEW);
-                                target.setDataAndType(Uri.fromFile(f), Constants.getMimeType(f.getAbsolutePath()));
-                                target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                target.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", f), Constants.getMimeType(f.getAbsolutePath()));
+                                target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                                 context.startActivity(target);
                             }else {

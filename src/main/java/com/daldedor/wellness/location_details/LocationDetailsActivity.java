@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -1126,8 +1127,8 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
 
                         if (file.exists()) {
                             Intent showPdf = new Intent(Intent.ACTION_VIEW);
-                            showPdf.setDataAndType(Uri.fromFile(file), Constants.getMimeType(file.getAbsolutePath()));
-                            showPdf.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            showPdf.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file), Constants.getMimeType(file.getAbsolutePath()));
+                            showPdf.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(showPdf);
                         } else {
                             String link = context.getString(R.string.server_url) + context.getString(R.string.imagePrefix) + locationDetails.getL_floor_plan();

@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.text.Html;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.daldedor.wellness.R;
 
 import java.io.BufferedInputStream;
@@ -124,12 +126,12 @@ public class DownloadFile {
             if (success)
             {
                 try{
-                    Uri uri = Uri.fromFile(destination);
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", destination);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The type comes from the saved file's extension and is null if that extension
                     // is unknown.
                     intent.setDataAndType(uri, Constants.getMimeType(destination.getAbsolutePath()));
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(intent);
                 }
                 catch (ActivityNotFoundException e){

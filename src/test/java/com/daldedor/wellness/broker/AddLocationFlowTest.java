@@ -58,7 +58,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -253,7 +255,11 @@ public class AddLocationFlowTest {
         MaterialDialog chooser = (MaterialDialog) ShadowDialog.getLatestDialog();
         layout(chooser.getRecyclerView()).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent camera = shadowOf(media).getNextStartedActivity();
-        jpeg(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme()); // shared through the app's FileProvider
+        try (OutputStream out = media.getContentResolver().openOutputStream(output)) {
+            out.write(Files.readAllBytes(jpeg(tmp.newFile()).toPath()));
+        }
         shadowOf(media).receiveResult(camera, Activity.RESULT_OK, null);
     }
 

@@ -238,7 +238,7 @@ public class VerifierJobsTest {
         list.getChildAt(1).findViewById(R.id.aciv_download_view).performClick(); // opens it
         Intent view = shadowOf(docs).getNextStartedActivity();
         assertEquals("application/pdf", view.getType());
-        assertEquals("%PDF-1.4 lease", Files.readString(new File(view.getData().getPath()).toPath()));
+        assertEquals("%PDF-1.4 lease", new String(docs.getContentResolver().openInputStream(view.getData()).readAllBytes()));
     }
 
     // ---- a user's way from his home to a location's screen and the dashboard (HeatMapTest's too)

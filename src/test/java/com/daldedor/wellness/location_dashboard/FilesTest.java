@@ -2,6 +2,7 @@ package com.daldedor.wellness.location_dashboard;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.ListView;
+
+import androidx.core.content.FileProvider;
 
 import com.daldedor.wellness.R;
 import com.daldedor.wellness.TestServer;
@@ -56,7 +59,7 @@ public class FilesTest {
         opens(verifier, () -> heatMap.performItemClick(null, 0, 0), "heat_map_5.png", "image/png");
     }
 
-    /** Taps, waits for the viewer intent, and checks it shows the server's file saved on the device. */
+    /** Taps, waits for the viewer intent, and checks it shows the server's file saved on the device, shared for reading. */
     private Uri opens(Activity activity, Runnable tap, String name, String type) throws Exception {
         tap.run();
         Intent[] view = new Intent[1];
@@ -64,7 +67,8 @@ public class FilesTest {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
                 + activity.getString(R.string.compressed_image_location), name);
         assertEquals(Intent.ACTION_VIEW, view[0].getAction());
-        assertEquals(Uri.fromFile(file), view[0].getData());
+        assertEquals(FileProvider.getUriForFile(activity, "com.daldedor.wellness.fileprovider", file), view[0].getData());
+        assertTrue((view[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertEquals(type, view[0].getType());
         assertArrayEquals(Files.readAllBytes(server.store().files().resolve("uploads").resolve(name)), Files.readAllBytes(file.toPath()));
         return view[0].getData();

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -54,7 +55,11 @@ public class HeatMapTest {
         for (int i = 0; i < 2; i++) { // the camera writes its photo where the app asked
             heat.findViewById(R.id.ll_camera).performClick();
             Intent capture = shadowOf(heat).getNextStartedActivity();
-            photo(new File(capture.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getPath()));
+            Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals("content", output.getScheme()); // shared through the app's FileProvider
+            try (OutputStream out = heat.getContentResolver().openOutputStream(output)) {
+                out.write(Files.readAllBytes(photo(File.createTempFile("camera", ".jpg")).toPath()));
+            }
             shadowOf(heat).receiveResult(capture, Activity.RESULT_OK, new Intent());
         }
         ContentValues name = new ContentValues(); // a photo in the gallery, as the media store keeps it

@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -249,7 +250,7 @@ public class AddMediaActivity extends AppCompatActivity {
                             // than from the returned Intent.
                             destination = new File(dir, "Wellness-" + System.currentTimeMillis() + ".jpg");
 
-                            intent2.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(destination));
+                            intent2.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", destination));
                             startActivityForResult(intent2, 0);
                         }
                         if (which == 1) {

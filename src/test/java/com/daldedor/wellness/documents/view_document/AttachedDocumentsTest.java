@@ -2,14 +2,15 @@ package com.daldedor.wellness.documents.view_document;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldedor.wellness.R;
@@ -48,7 +49,8 @@ public class AttachedDocumentsTest {
         open.performClick();
         Intent view = shadowOf(documents).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(Uri.fromFile(file), view.getData());
+        assertEquals(FileProvider.getUriForFile(documents, "com.daldedor.wellness.fileprovider", file), view.getData());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertEquals("application/pdf", view.getType());
         assertArrayEquals(Files.readAllBytes(server.store().files().resolve("documents/lease_5.pdf")), Files.readAllBytes(file.toPath()));
     }
