@@ -108,18 +108,11 @@ public class DashBoardActivity extends AppCompatActivity {
                         dialogSubmite.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // The request is asynchronous, so "Success" is shown and the
-                                // dialog closed before the server replies.
+                                // The request is asynchronous; the dialog stays open until the
+                                // server accepts the rating.
                                 if (ValidateData(String.valueOf(property.getRating()), String.valueOf(analyser.getRating()))) {
 
                                     sendDataToServer(ratingDialog);
-                                    Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
-                                    ratingDialog.dismiss();
-                                    // The flag is set locally so a second tap reports "already
-                                    // rated" at once. getDashboardData then replaces dashboardData
-                                    // with the server's copy.
-                                    DashBoardActivity.this.dashboardData.setIs_update_location_detail_rating_filled("yes");
-                                    getDashboardData();
 
                                 }
                             }
@@ -303,11 +296,16 @@ public class DashBoardActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(@NonNull Call<NetworkResponse> call, @NonNull Response<NetworkResponse> response) {
                         if (response.body() != null) {
-                            // The dialog is dismissed again only when the message is exactly
+                            // The dialog is dismissed only when the message is exactly
                             // "Success"; other replies are ignored silently.
                             if (response.body().getResponseMsg().equals("Success")) {
                                 ratingDialog.dismiss();
                                 Toast.makeText(DashBoardActivity.this, "Successfully added the data", Toast.LENGTH_SHORT).show();
+                                // The flag is set locally so a second tap reports "already
+                                // rated" at once. getDashboardData then replaces dashboardData
+                                // with the server's copy, read after the rating is stored.
+                                DashBoardActivity.this.dashboardData.setIs_update_location_detail_rating_filled("yes");
+                                getDashboardData();
 
 
                             }

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -145,13 +146,18 @@ public class VerifierJobsTest {
     }
 
     @Test
-    public void rateThePropertyAndTheAnalyser() {
+    public void rateThePropertyAndTheAnalyser() throws Exception {
         DashBoardActivity d = dashboard7(R.id.tv_rate_property);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_submite).performClick();
         assertEquals("Give Rating on Property", ShadowToast.getTextOfLatestToast());
         ((RatingBar) dialog.findViewById(R.id.rt_property_rating)).setRating(4.5f);
         ((RatingBar) dialog.findViewById(R.id.rt_analyser_rating)).setRating(3);
+        TestServer.down(); // a rating that is not sent keeps its dialog for another try
+        dialog.findViewById(R.id.btn_submite).performClick();
+        TestServer.waitUntil(() -> "Check your internet connection".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
+        server = TestServer.fresh();
         dialog.findViewById(R.id.btn_submite).performClick();
         submitted(d, R.id.tv_rate_property_status);
         Map<String, Object> details = row("location_details", "l_id", "7");
@@ -238,7 +244,9 @@ public class VerifierJobsTest {
         list.getChildAt(1).findViewById(R.id.aciv_download_view).performClick(); // opens it
         Intent view = shadowOf(docs).getNextStartedActivity();
         assertEquals("application/pdf", view.getType());
-        assertEquals("%PDF-1.4 lease", new String(docs.getContentResolver().openInputStream(view.getData()).readAllBytes()));
+        try (InputStream in = docs.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("%PDF-1.4 lease", new String(in.readAllBytes()));
+        }
     }
 
     // ---- a user's way from his home to a location's screen and the dashboard (HeatMapTest's too)
