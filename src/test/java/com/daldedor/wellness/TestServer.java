@@ -83,7 +83,12 @@ public final class TestServer {
 
     /** Runs the main looper until the condition holds (the app's calls answer on other threads). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        waitUntil(condition, 10000);
+    }
+
+    /** As above, for a slower step: this host's geocoder has no service behind it and gives up after 15 s. */
+    public static void waitUntil(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); // the clock moves as on a device (Picasso hands out loads after 200 ms)
             if (condition.getAsBoolean()) return;

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -85,7 +86,8 @@ public class AddLocationFlowTest {
         Activity address = brokerAddTile();
         fillAddress(address, "Near Park");
         address.findViewById(R.id.fab_address_done).performClick();
-        TestServer.waitUntil(() -> address.findViewById(R.id.rl_map).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, address.findViewById(R.id.rl_map).getVisibility()); // the address lookup runs off the UI thread
+        TestServer.waitUntil(() -> address.findViewById(R.id.rl_map).getVisibility() == View.VISIBLE, 30000);
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) ((AppCompatActivity) address).getSupportFragmentManager().findFragmentById(R.id.mapFragment)).getMapAsync(m -> map[0] = m);
         TestServer.waitUntil(() -> map[0] != null);
@@ -168,6 +170,13 @@ public class AddLocationFlowTest {
         address.findViewById(R.id.fab_address_done).performClick();
         assertEquals("Landmark name not given", ((EditText) address.findViewById(R.id.met_landmark)).getError().toString());
         assertEquals(View.GONE, address.findViewById(R.id.rl_map).getVisibility());
+        // Offline, with no address geocoded, the location goes on with no coordinates ("0.00").
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        ((EditText) address.findViewById(R.id.met_landmark)).setText("Near Park");
+        address.findViewById(R.id.fab_address_done).performClick();
+        address.findViewById(R.id.fab_map_done).performClick();
+        OfflineBrokerLocation offline = shadowOf(address).getNextStartedActivity().getParcelableExtra("offlineBrokerLocation");
+        assertEquals(Arrays.asList("0.00", "0.00"), Arrays.asList(offline.getL_lat(), offline.getL_long()));
 
         OfflineBrokerLocation location = new OfflineBrokerLocation();
         Intent survey = new Intent(address, SurveyQuestionActivityNew.class).putExtra("role", "3").putExtra("offlineBrokerLocation", location);

@@ -96,8 +96,8 @@ public class AddLocationActivity extends AppCompatActivity implements OnMapReady
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_location);
         context = this;
-        // Starting value for the pin. It stays in use until geocoding succeeds, and it is what the
-        // offline branch saves if no address was ever geocoded.
+        // Starting value for the pin. It stays in use until geocoding succeeds; while it is this
+        // value, the offline branch saves "0.00" (no coordinates).
         pinLat = pinLong = 1.00000;
         //Setting up google map
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapFragment);
@@ -318,43 +318,48 @@ public class AddLocationActivity extends AppCompatActivity implements OnMapReady
             if (Constants.isNetworkAvailable()) {
 
                 Geocoder geocoder= new Geocoder(this);
-                // The parts are joined with no separators, for example "12 MG RoadNear
-                // ParkAndheriMumbai400069".
-                String mAddress=lAddress1+lAddress2+lLandmark+lSubCity+lCity+lPincode;
-                try {
-                    // Up to 5 matches are requested, but only the first one is used.
-                    List<Address> addresses = geocoder.getFromLocationName(mAddress, 5);
+                // The parts are joined with ", ", for example "12 MG Road, Near Park, Andheri,
+                // Mumbai, 400069".
+                String mAddress=lAddress1+", "+lAddress2+", "+lLandmark+", "+lSubCity+", "+lCity+", "+lPincode;
+                // The lookup goes to the network, so it runs off the UI thread; the map is shown
+                // on the UI thread once it is done.
+                AsyncTask.execute(() -> {
+                    try {
+                        // Up to 5 matches are requested, but only the first one is used.
+                        List<Address> addresses = geocoder.getFromLocationName(mAddress, 5);
 
-                    if (addresses != null && addresses.size()>0) {
-                        offlineBrokerLocation.setL_lat(String.valueOf(addresses.get(0).getLatitude()));
-                        offlineBrokerLocation.setL_long(String.valueOf(addresses.get(0).getLongitude()));
-                        pinLat=addresses.get(0).getLatitude();
-                        pinLong=addresses.get(0).getLongitude();
+                        if (addresses != null && addresses.size()>0) {
+                            offlineBrokerLocation.setL_lat(String.valueOf(addresses.get(0).getLatitude()));
+                            offlineBrokerLocation.setL_long(String.valueOf(addresses.get(0).getLongitude()));
+                            pinLat=addresses.get(0).getLatitude();
+                            pinLong=addresses.get(0).getLongitude();
 
-                    } else {
-                        Toast.makeText(context, "Did not found your address on map", Toast.LENGTH_SHORT).show();
-                        // "0.00" marks a location with no coordinates. pinLat and pinLong are left
-                        // unchanged, so the map still centres on the previous pin.
+                        } else {
+                            runOnUiThread(() -> Toast.makeText(context, "Did not found your address on map", Toast.LENGTH_SHORT).show());
+                            // "0.00" marks a location with no coordinates. pinLat and pinLong are left
+                            // unchanged, so the map still centres on the previous pin.
+                            offlineBrokerLocation.setL_lat("0.00");
+                            offlineBrokerLocation.setL_long("0.00");
+                        }
+
+                    } catch (IOException ex) {
+
+                        ex.printStackTrace();
                         offlineBrokerLocation.setL_lat("0.00");
                         offlineBrokerLocation.setL_long("0.00");
                     }
 
-                } catch (IOException ex) {
-
-                    ex.printStackTrace();
-                    offlineBrokerLocation.setL_lat("0.00");
-                    offlineBrokerLocation.setL_long("0.00");
-                }
-
-                this.setMap();
+                    runOnUiThread(this::setMap);
+                });
 
 
             } else {
 
-                // Offline there is no geocoding, so the saved values come from pinLat and pinLong.
-                // These hold either the last geocoded position or the 1.0 set in onCreate.
-                locationLat= String.valueOf(pinLat);
-                locationLong= String.valueOf(pinLong);
+                // Offline there is no geocoding, so the saved values come from pinLat and pinLong,
+                // the last geocoded position. While they still hold the 1.0 set in onCreate, no
+                // address was geocoded and "0.00" is saved.
+                locationLat= pinLat == 1.00000 ? "" : String.valueOf(pinLat);
+                locationLong= pinLong == 1.00000 ? "" : String.valueOf(pinLong);
 
                 if (locationLat != null && locationLong != null) {
                     if (!locationLat.equals("") && !locationLong.equals("")) {
