@@ -57,7 +57,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.MyViewHo
 
     public void setData(List<AccountModel> data) {
         this.data.addAll(data);
-        notifyItemInserted(data.size());
+        notifyItemRangeInserted(this.data.size() - data.size(), data.size());
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
