@@ -467,11 +467,12 @@ public class AnalyserHomeActivity extends AppCompatActivity {
                 }
             }
 
-            // A network failure only closes the dialog, with no message and no local changes. A
-            // non-success response shows a toast and also leaves local data untouched.
+            // A network failure and a non-success response both close the dialog and show a
+            // toast, leaving local data untouched.
             @Override
             public void onFailure(@NonNull Call<NetworkResponse> call, @NonNull Throwable t) {
                 progressDialog.dismiss();
+                Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

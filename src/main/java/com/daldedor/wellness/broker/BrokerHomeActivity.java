@@ -508,8 +508,9 @@ public class BrokerHomeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<NetworkResponse> call, @NonNull Throwable t) {
-                // A network failure only closes the dialog and shows no message.
+                // A network failure closes the dialog and shows the same toast as an error reply.
                 progressDialog.dismiss();
+                Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

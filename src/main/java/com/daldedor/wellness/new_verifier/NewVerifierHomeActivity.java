@@ -638,7 +638,8 @@ public class NewVerifierHomeActivity extends AppCompatActivity {
 
     /**
      * Sends the sync request and, on a "SUCCESS" reply, replaces local data with the server's. The
-     * dialog cannot be dismissed by the user and closes on both reply and failure.
+     * dialog cannot be dismissed by the user and closes on both reply and failure; anything but
+     * success shows a toast.
      */
     private void syncLocation(String locationSync, String loginSync, String surveyRefreshStatus, String sycnedUsersList) {
 
@@ -690,6 +691,7 @@ public class NewVerifierHomeActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<NetworkResponse> call, @NonNull Throwable t) {
                 progressDialog.dismiss();
+                Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -677,9 +677,10 @@ public class VerifierHomeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<NetworkResponse> call, @NonNull Throwable t) {
-                // A network failure closes the dialog and keeps the existing local data, with no
-                // message to the user. The counts are still drawn from that local data.
+                // A network failure closes the dialog, shows a toast and keeps the existing local
+                // data. The counts are still drawn from that local data.
                 progressDialog.dismiss();
+                Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                 EventBus.getDefault().post(new MessageEvent());
             }
         });

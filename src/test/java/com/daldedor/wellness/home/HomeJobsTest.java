@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -61,11 +62,21 @@ public class HomeJobsTest {
         for (Object[] c : cases) {
             TestServer.fresh();
             Activity home = openHome((String) c[0]);
-            StringBuilder counts = new StringBuilder();
-            for (int id : (int[]) c[2]) counts.append(counts.length() > 0 ? " " : "").append(text(home, id));
-            assertEquals(c[0] + " counts", c[3], counts.toString());
+            assertEquals(c[0] + " counts", c[3], counts(home, (int[]) c[2]));
             assertEquals(c[1], LocationRepo.getInstance(home).getLocations().size());
+            // started again with no connection, the home says its sync failed and counts what it has stored
+            TestServer.down();
+            ShadowToast.reset();
+            Activity offline = Robolectric.buildActivity(home.getClass(), home.getIntent()).setup().get();
+            TestServer.waitUntil(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(c[0] + " counts offline", c[3], counts(offline, (int[]) c[2]));
         }
+    }
+
+    private static String counts(Activity home, int[] ids) {
+        StringBuilder counts = new StringBuilder();
+        for (int id : ids) counts.append(counts.length() > 0 ? " " : "").append(text(home, id));
+        return counts.toString();
     }
 
     @Test
