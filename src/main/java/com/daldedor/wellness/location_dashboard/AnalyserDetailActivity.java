@@ -14,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -269,7 +268,7 @@ public class AnalyserDetailActivity extends AppCompatActivity {
                                 // download URL and the file name to save as.
                                 if (outputFile.exists()) {
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                                    intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", outputFile), Constants.getMimeType(outputFile.getAbsolutePath()));
+                                    intent.setDataAndType(Constants.getFileUri(context, outputFile), Constants.getMimeType(outputFile.getAbsolutePath()));
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     context.startActivity(intent);
                                 } else {

@@ -19,7 +19,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -246,7 +245,7 @@ public class BrokerDetailActivity extends AppCompatActivity {
                             // with the MIME type taken from its path.
                             if (newFile.exists()) {
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                                intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", newFile), Constants.getMimeType(newFile.getAbsolutePath()));
+                                intent.setDataAndType(Constants.getFileUri(context, newFile), Constants.getMimeType(newFile.getAbsolutePath()));
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 context.startActivity(intent);
                             } else {

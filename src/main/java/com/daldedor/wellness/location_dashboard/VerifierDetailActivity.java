@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
@@ -126,7 +125,7 @@ public class VerifierDetailActivity extends AppCompatActivity {
                             File f = new File(root, heatList.get(i));
                             if (f.exists()) {
                                 Intent target = new Intent(Intent.ACTION_VIEW);
-                                target.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", f), Constants.getMimeType(f.getAbsolutePath()));
+                                target.setDataAndType(Constants.getFileUri(context, f), Constants.getMimeType(f.getAbsolutePath()));
                                 target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                                 context.startActivity(target);
@@ -174,7 +173,7 @@ public class VerifierDetailActivity extends AppCompatActivity {
                             File f = new File(root, locationDetails.getLife_cycle_final_cut());
                             if (f.exists()) {
                                 Intent target = new Intent(Intent.ACTION_VIEW);
-                                target.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", f), Constants.getMimeType(f.getAbsolutePath()));
+                                target.setDataAndType(Constants.getFileUri(context, f), Constants.getMimeType(f.getAbsolutePath()));
                                 target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                                 context.startActivity(target);

@@ -22,7 +22,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -1127,7 +1126,7 @@ public class LocationDetailsActivity extends AppCompatActivity implements OnMapR
 
                         if (file.exists()) {
                             Intent showPdf = new Intent(Intent.ACTION_VIEW);
-                            showPdf.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file), Constants.getMimeType(file.getAbsolutePath()));
+                            showPdf.setDataAndType(Constants.getFileUri(context, file), Constants.getMimeType(file.getAbsolutePath()));
                             showPdf.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(showPdf);
                         } else {

@@ -10,8 +10,6 @@ import android.os.Environment;
 import android.text.Html;
 import android.widget.Toast;
 
-import androidx.core.content.FileProvider;
-
 import com.daldedor.wellness.R;
 
 import java.io.BufferedInputStream;
@@ -126,7 +124,7 @@ public class DownloadFile {
             if (success)
             {
                 try{
-                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", destination);
+                    Uri uri = Constants.getFileUri(context, destination);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The type comes from the saved file's extension and is null if that extension
                     // is unknown.

@@ -22,7 +22,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -35,6 +34,7 @@ import com.daldedor.wellness.broker.floor_plan.FloorPlanActivity;
 import com.daldedor.wellness.dao.offline_location_and_survey.OfflineBrokerLocation;
 import com.daldedor.wellness.databinding.ActivityAddMediaBinding;
 import com.daldedor.wellness.utils.CompressImage;
+import com.daldedor.wellness.utils.Constants;
 import com.daldedor.wellness.utils.ShowSnackbar;
 
 import java.io.File;
@@ -250,7 +250,7 @@ public class AddMediaActivity extends AppCompatActivity {
                             // than from the returned Intent.
                             destination = new File(dir, "Wellness-" + System.currentTimeMillis() + ".jpg");
 
-                            intent2.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", destination));
+                            intent2.putExtra(MediaStore.EXTRA_OUTPUT, Constants.getFileUri(context, destination));
                             startActivityForResult(intent2, 0);
                         }
                         if (which == 1) {

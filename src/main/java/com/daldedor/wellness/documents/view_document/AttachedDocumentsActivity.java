@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -21,6 +20,7 @@ import com.daldedor.wellness.dao.location_documents.LocationDocumentsRepo;
 import com.daldedor.wellness.databinding.ActivityAttachedDocumentsBinding;
 import com.daldedor.wellness.network.ApiClient;
 import com.daldedor.wellness.network.NetworkResponse;
+import com.daldedor.wellness.utils.Constants;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -93,9 +93,9 @@ public class AttachedDocumentsActivity extends AppCompatActivity {
                 if (file.exists()) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     if (code.equals("0")) {
-                        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file), "application/pdf");
+                        intent.setDataAndType(Constants.getFileUri(context, file), "application/pdf");
                     } else {
-                        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file), "image/jpg");
+                        intent.setDataAndType(Constants.getFileUri(context, file), "image/jpg");
                     }
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(intent);

@@ -24,7 +24,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -175,7 +174,7 @@ public class HeatMapActivity extends AppCompatActivity {
         // because onCaptureImageResult reads the photo from here rather than from the result
         // intent.
         destination = new File(direct,"Wellness-" + System.currentTimeMillis() + ".jpg");
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", destination));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Constants.getFileUri(context, destination));
         startActivityForResult(intent, 0);
     }
 
